@@ -1,0 +1,102 @@
+package creative.photo.frames.bikes.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+
+import creative.photo.frames.bikes.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of saved creations; positions index paths, and selection is kept by position in a sparse
+ * array.
+ */
+public class CreationAdapter extends RecyclerView.Adapter<CreationViewHolder> {
+
+    @Override
+    public CreationViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
+        return new CreationViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.creation_row, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final CreationViewHolder creationviewholder, int i) {
+        // Activated state reflects whether this position is selected, so rebound views keep their
+        // highlight.
+        creationviewholder.itemView.setActivated(selected.get(i, false));
+        String s = (new File(paths.get(i))).getAbsolutePath();
+
+        // Paths are loaded as file URIs with a placeholder drawable while decoding.
+        Glide.c(activity.getApplicationContext()).a("file://" + s).d().f().d(R.drawable.preview_creation).a(creationviewholder.image);
+        creationviewholder.itemView.setOnClickListener(new CreationItemClickListener(this, creationviewholder));
+        creationviewholder.itemView.setOnLongClickListener(new CreationItemLongClickListener(this));
+    }
+
+    void addPath(String s) {
+        paths.add(s);
+    }
+
+    void clearPaths() {
+        paths.clear();
+    }
+
+    /**
+     * Removes the path and notifies the removal at that position; selection keys are not shifted.
+     */
+    public void removeItem(int i) {
+        paths.remove(i);
+        e(i);
+    }
+
+    @Override
+    public int getItemCount() {
+        return paths.size();
+    }
+
+    public void toggleSelection(int i) {
+        // Toggle: a selected position is deleted rather than set false, so selected.size() counts
+        // only selected items.
+        if (selected.get(i, false)) {
+            selected.delete(i);
+        } else {
+            selected.put(i, true);
+        }
+        c(i);
+    }
+
+    public void clearSelections() {
+        selected.clear();
+        f();
+    }
+
+    public int getSelectedCount() {
+        return selected.size();
+    }
+
+    public List<Integer> getSelectedItems() {
+        // Sized to the selection count; keys come back in ascending position order from the sparse
+        // array.
+        List<Integer> list = new ArrayList<>(selected.size());
+        for (int i = 0; i < selected.size(); i++) {
+            list.add(Integer.valueOf(selected.keyAt(i)));
+        }
+
+        return list;
+    }
+
+    public CreationAdapter(final CreationActivity creationactivity) {
+        super();
+        paths = new ArrayList<>();
+        selected = new SparseBooleanArray();
+        activity = creationactivity;
+    }
+
+    final CreationActivity activity;
+    List<String> paths;
+    private SparseBooleanArray selected;
+}

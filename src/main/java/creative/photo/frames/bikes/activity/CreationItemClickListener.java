@@ -1,0 +1,41 @@
+package creative.photo.frames.bikes.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class CreationItemClickListener implements android.view.View.OnClickListener {
+
+    CreationItemClickListener(final CreationAdapter creationadapter, final CreationViewHolder creationviewholder) {
+        super();
+        adapter = creationadapter;
+        holder = creationviewholder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+
+            // Outside selection mode a tap opens the viewer at this item; inside it, the tap
+            // toggles selection.
+            if (!adapter.activity.selectionMode) {
+                Intent intent = new Intent(adapter.activity.getApplicationContext(), CreationViewActivity.class);
+                intent.putExtra("filepath", adapter.activity.filePath);
+                intent.putExtra("size", adapter.paths.size());
+                // Position is taken from the holder at click time, not captured at bind, so it
+                // stays current after removals.
+                intent.putExtra("position", holder.f());
+                adapter.activity.startActivity(intent);
+            } else {
+                int i = adapter.activity.recyclerView.g(view);
+                adapter.activity.toggleSelection(i);
+            }
+        } catch (Exception exception) {
+            // Any failure is only logged, leaving the grid as it was.
+            exception.printStackTrace();
+        }
+
+    }
+
+    final CreationAdapter adapter;
+    final CreationViewHolder holder;
+}

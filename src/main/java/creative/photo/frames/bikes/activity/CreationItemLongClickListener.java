@@ -1,0 +1,27 @@
+package creative.photo.frames.bikes.activity;
+
+import android.view.View;
+
+/**
+ * A long press enters selection mode, swaps the toolbars, and selects the pressed item.
+ */
+class CreationItemLongClickListener implements android.view.View.OnLongClickListener {
+
+    CreationItemLongClickListener(final CreationAdapter creationadapter) {
+        super();
+        adapter = creationadapter;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        adapter.activity.selectionMode = true;
+        adapter.activity.defaultLayout.setVisibility(View.GONE);
+        adapter.activity.selectionLayout.setVisibility(View.VISIBLE);
+        int i = adapter.activity.recyclerView.g(view);
+        adapter.activity.toggleSelection(i);
+        // Returning true consumes the event so a normal click does not also fire.
+        return true;
+    }
+
+    final CreationAdapter adapter;
+}

@@ -1,0 +1,36 @@
+package creative.photo.frames.bikes.activity;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Refreshes the viewer when a page is selected, as long as any files remain.
+ */
+class CreationPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void b(int i) {
+        try {
+            // Skipped when the list is empty, e.g. after the last file was removed.
+            if (CreationViewActivity.files.length > 0) {
+                activity.updatePage();
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int param1, float param2, int param3) {
+    }
+
+    CreationPageChangeListener(final CreationViewActivity creationviewactivity) {
+        super();
+        activity = creationviewactivity;
+    }
+
+    final CreationViewActivity activity;
+}

@@ -1,0 +1,23 @@
+package creative.photo.frames.bikes.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Positive button of the viewer's dialog: confirms, then dismisses.
+ */
+class CreationViewExitClickListener implements android.content.DialogInterface.OnClickListener {
+
+    CreationViewExitClickListener(final CreationViewActivity creationviewactivity) {
+        super();
+        activity = creationviewactivity;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialoginterface, int i) {
+        // The activity acts before the dialog closes.
+        activity.onConfirmed();
+        dialoginterface.dismiss();
+    }
+
+    final CreationViewActivity activity;
+}

@@ -1,0 +1,50 @@
+package creative.photo.frames.bikes.activity;
+
+import android.view.View;
+
+import creative.photo.frames.bikes.ShapeUtils.ShapeItem;
+import creative.photo.frames.bikes.utils.AssetCatalog;
+
+/**
+ * Selects the tapped shape and loads its bitmap and opacity into the editor.
+ */
+class EditShapeClickListener implements android.view.View.OnClickListener {
+
+    EditShapeClickListener(final EditActivity editactivity) {
+        super();
+        activity = editactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.shapeSelected = true;
+        activity.deselectAll();
+
+        // Closes an open opacity menu and brings back the main menu before switching shapes.
+        if(activity.opacityShapeMenu.getVisibility() == View.VISIBLE){
+            activity.opacityShapeMenu.setVisibility(View.GONE);
+            activity.navigationMenu.setVisibility(View.VISIBLE);
+        }
+
+        for (int i = 0; i < AssetCatalog.shapes.size(); i++) {
+
+            // Shapes are matched by view id; if none matches, only the deselect and menu changes
+            // apply.
+            if (AssetCatalog.shapes.get(i).getViewId() == view.getId()) {
+
+                int id = view.getId();
+                activity.setSelectedId(id);
+
+
+                ShapeItem shapeItem = AssetCatalog.shapes.get(i);
+                activity.sourceBitmap = shapeItem.getBitmap();
+                // The shape's stored opacity is kept on the activity for its opacity controls.
+                activity.pendingIndex = shapeItem.getOpacity();
+
+
+            }
+        }
+    }
+
+    final EditActivity activity;
+}

@@ -1,0 +1,22 @@
+package creative.photo.frames.bikes.activity;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Native ad listener; the ad is displayed once loaded, and failures are ignored.
+ */
+class FinalAdLoadedListener extends AdListener {
+    final FinalActivity activity;
+
+    FinalAdLoadedListener(FinalActivity finalactivity) {
+        super();
+        activity = finalactivity;
+    }
+
+    public void onAdLoaded() {
+        activity.showNativeAd();
+    }
+
+    public void onAdFailedToLoad(int i) {
+    }
+}

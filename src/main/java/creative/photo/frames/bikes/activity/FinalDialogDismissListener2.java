@@ -1,0 +1,19 @@
+package creative.photo.frames.bikes.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Second close-only button; nothing is recorded.
+ */
+class FinalDialogDismissListener2 implements DialogInterface.OnClickListener {
+    final FinalActivity activity;
+
+    FinalDialogDismissListener2(FinalActivity finalactivity) {
+        super();
+        activity = finalactivity;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i) {
+        dialoginterface.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package creative.photo.frames.bikes.activity;
+
+import android.content.DialogInterface;
+
+import creative.photo.frames.bikes.utils.AssetCatalog;
+
+/**
+ * Dialog option that records choice "3" under the stats key, then closes the dialog.
+ */
+class FinalOptionThreeListener implements DialogInterface.OnClickListener {
+    final FinalActivity activity;
+
+    FinalOptionThreeListener(FinalActivity finalactivity) {
+        super();
+        activity = finalactivity;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i) {
+        // With no stats key the choice is not tracked; the dialog still closes.
+        if (AssetCatalog.statsKey != null)
+            activity.tracker.track(AssetCatalog.statsKey, "3");
+        dialoginterface.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package creative.photo.frames.bikes.activity;
+
+import android.view.View;
+
+/**
+ * Close button: settings are saved before the activity finishes.
+ */
+class SettingsCloseListener implements View.OnClickListener {
+    final SettingsActivity activity;
+
+    SettingsCloseListener(SettingsActivity settingsactivity) {
+        super();
+        activity = settingsactivity;
+    }
+
+    public void onClick(View view) {
+        activity.saveSettings();
+        activity.finish();
+    }
+}

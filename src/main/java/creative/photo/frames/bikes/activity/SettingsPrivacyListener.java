@@ -1,0 +1,29 @@
+package creative.photo.frames.bikes.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import creative.photo.frames.bikes.R;
+import creative.photo.frames.bikes.utils.ConnectivityReceiver;
+
+/**
+ * Opens the privacy URL in a viewer app.
+ */
+class SettingsPrivacyListener implements View.OnClickListener {
+    final SettingsActivity activity;
+
+    SettingsPrivacyListener(SettingsActivity settingsactivity) {
+        super();
+        activity = settingsactivity;
+    }
+
+    public void onClick(View view) {
+        // When offline the tap does nothing, with no message.
+        if (ConnectivityReceiver.isOnline()) {
+            String s = activity.getString(R.string.privacy_url);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Form request for ad type "3", sent with this app's package name.
+ */
+class AdTypeThreeRequest extends com.android.volley.toolbox.ai {
+    final TrendingAdsDialog grid;
+
+    AdTypeThreeRequest(TrendingAdsDialog grid, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+        super(method, url, responseListener, errorListener);
+        this.grid = grid;
+    }
+
+    @Override
+    public String r() {
+        return AdsApiConstants.CONTENT_TYPE_FORM;
+    }
+
+    @Override
+    protected Map<String, String> p() {
+        Map<String, String> params = new HashMap<>();
+        params.put(AdsApiConstants.KEY_PACKAGE_NAME, grid.activity.getPackageName());
+        params.put(AdsApiConstants.KEY_AD_TYPE, AdsApiConstants.AD_TYPE_3);
+        return params;
+    }
+}

@@ -1,0 +1,19 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+import android.util.Log;
+
+/**
+ * Fetch failures are only logged, so the callback never fires.
+ */
+class AdsFetchErrorListener implements com.android.volley.aa {
+    final AdsGridManager manager;
+
+    AdsFetchErrorListener(AdsGridManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a(com.android.volley.ag error) {
+        Log.e("Error Grid Ads", "==>" + error.getMessage());
+    }
+}

@@ -1,0 +1,17 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+/**
+ * Passes the body of the ad-type-1 fetch to the manager's parser.
+ */
+class AdsFetchResponseListener implements com.android.volley.ab<String> {
+    final AdsGridManager manager;
+
+    AdsFetchResponseListener(AdsGridManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a(String response) {
+        manager.parseAdsResponse(response);
+    }
+}

@@ -1,0 +1,7 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+/**
+ * Has no members.
+ */
+class AdsGridPlaceholder {
+}

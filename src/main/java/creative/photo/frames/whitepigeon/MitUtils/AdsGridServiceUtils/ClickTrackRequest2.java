@@ -1,0 +1,32 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Form-encoded request that reports which package was clicked from this app.
+ */
+class ClickTrackRequest2 extends com.android.volley.toolbox.ai {
+    final TrendingAdsDialog grid;
+
+    ClickTrackRequest2(TrendingAdsDialog grid, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+        super(method, url, responseListener, errorListener);
+        this.grid = grid;
+    }
+
+    /**
+     * Declares the body as URL-encoded form data in UTF-8, matching the map returned below.
+     */
+    @Override
+    public String r() {
+        return AdsApiConstants.CONTENT_TYPE_FORM;
+    }
+
+    @Override
+    protected Map<String, String> p() {
+        Map<String, String> params = new HashMap<>();
+        params.put(AdsApiConstants.KEY_FROM_PACKAGE_NAME, grid.activity.getPackageName());
+        params.put(AdsApiConstants.KEY_CLICKED_PACKAGE_NAME, grid.clickedPackage);
+        return params;
+    }
+}

@@ -1,0 +1,17 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+/**
+ * Hands the raw response body to the dialog's ad parser.
+ */
+class ClickTrackResponseListener implements com.android.volley.ab<String> {
+    final TrendingAdsDialog grid;
+
+    ClickTrackResponseListener(TrendingAdsDialog grid) {
+        this.grid = grid;
+    }
+
+    @Override
+    public void a(String response) {
+        grid.parseAds(response);
+    }
+}

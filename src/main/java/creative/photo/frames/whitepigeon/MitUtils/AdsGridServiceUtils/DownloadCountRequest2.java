@@ -1,0 +1,28 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Form request that sends only this app's package name to the download-count endpoint.
+ */
+class DownloadCountRequest2 extends com.android.volley.toolbox.ai {
+    final AdsGridManager manager;
+
+    DownloadCountRequest2(AdsGridManager manager, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+        super(method, url, responseListener, errorListener);
+        this.manager = manager;
+    }
+
+    @Override
+    public String r() {
+        return AdsApiConstants.CONTENT_TYPE_FORM;
+    }
+
+    @Override
+    protected Map<String, String> p() {
+        Map<String, String> params = new HashMap<>();
+        params.put(AdsApiConstants.KEY_PACKAGE_NAME, manager.activity.getPackageName());
+        return params;
+    }
+}

@@ -1,0 +1,17 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+/**
+ * Keeps the last download-count reply; the value is only stored.
+ */
+class DownloadCountResponseListener2 implements com.android.volley.ab<String> {
+    final AdsGridManager manager;
+
+    DownloadCountResponseListener2(AdsGridManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a(String response) {
+        manager.lastCountResponse = response;
+    }
+}

@@ -1,0 +1,19 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+import android.util.Log;
+
+/**
+ * Logs request failures only; nothing is retried and the grid stays unchanged.
+ */
+class GridAdsErrorLogListener implements com.android.volley.aa {
+    final TrendingAdsDialog grid;
+
+    GridAdsErrorLogListener(TrendingAdsDialog grid) {
+        this.grid = grid;
+    }
+
+    @Override
+    public void a(com.android.volley.ag error) {
+        Log.e("Error Grid Ads", "==>" + error.getMessage());
+    }
+}

@@ -1,0 +1,27 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+
+/**
+ * Opens tracking for the tapped grid cell, using the position to index the dialog's ad list.
+ */
+class GridItemClickListener implements AdapterView.OnItemClickListener {
+    final TrendingAdsDialog grid;
+
+    GridItemClickListener(TrendingAdsDialog grid) {
+        this.grid = grid;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position must lie within grid.adItems, so that list has to match what the adapter is
+        // showing.
+        String packageName = ((AdItem) grid.adItems.get(position)).getPackageName();
+        // The click count is updated before the click is tracked.
+        grid.updateClickCount(packageName);
+        AdClickTracker.trackClick(grid.activity, packageName);
+    }
+}

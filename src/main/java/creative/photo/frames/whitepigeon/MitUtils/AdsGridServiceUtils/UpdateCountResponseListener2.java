@@ -1,0 +1,17 @@
+package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
+
+/**
+ * Shares lastCountResponse with the download-count reply; whichever arrives last wins.
+ */
+class UpdateCountResponseListener2 implements com.android.volley.ab<String> {
+    final AdsGridManager manager;
+
+    UpdateCountResponseListener2(AdsGridManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a(String response) {
+        manager.lastCountResponse = response;
+    }
+}

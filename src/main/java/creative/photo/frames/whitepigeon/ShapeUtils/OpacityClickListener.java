@@ -1,0 +1,29 @@
+package creative.photo.frames.whitepigeon.ShapeUtils;
+
+import android.view.View;
+
+/**
+ * Opens the opacity panel and points the shared seek bar at this shape.
+ */
+class OpacityClickListener implements View.OnClickListener {
+    final ShapeView shapeView;
+
+    OpacityClickListener(ShapeView shapeView) {
+        this.shapeView = shapeView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!shapeView.frozen) {
+            // Hides the other panels so only the opacity panel shows.
+            shapeView.defaultPanel.setVisibility(View.GONE);
+            shapeView.resizePanel.setVisibility(View.GONE);
+            shapeView.colorPanel.setVisibility(View.GONE);
+            shapeView.extraPanel.setVisibility(View.GONE);
+            shapeView.opacityPanel.setVisibility(View.VISIBLE);
+            // Replaces any listener set by another shape, so the bar drives only the last shape
+            // tapped.
+            shapeView.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+        }
+    }
+}

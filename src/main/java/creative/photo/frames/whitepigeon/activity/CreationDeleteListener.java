@@ -1,0 +1,21 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Deletes the selected creations, then closes the dialog.
+ */
+class CreationDeleteListener implements DialogInterface.OnClickListener
+ {
+
+final CreationActivity activity;
+CreationDeleteListener(CreationActivity activity) {
+        this.activity = activity;
+        }
+
+@Override
+public void onClick(DialogInterface dialog, int which) {
+        activity.deleteSelected();
+        dialog.dismiss();
+        }
+        }

@@ -1,0 +1,78 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import creative.photo.frames.whitepigeon.utils.AppConstants;
+
+import java.io.File;
+
+/**
+ * Lists the files in the app folder on external storage and feeds their paths to the adapter.
+ */
+public class CreationFileLoadTask extends AsyncTask<Void, String, Void>
+ {
+
+final CreationActivity activity;
+CreationAdapter adapter;
+File folder;
+
+public CreationFileLoadTask(CreationActivity activity, CreationAdapter galleryAdapter) {
+        this.activity = activity;
+        adapter = galleryAdapter;
+        }
+
+@Override
+protected void onPreExecute() {
+        String root= Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.FOLDER_NAME+"/";
+        folder = new File(root);
+
+        // Old paths are cleared first so a rescan does not add duplicates.
+        adapter.clearPaths();
+        super.onPreExecute();
+        }
+
+@Override
+protected Void doInBackground(Void... params) {
+        File[] files = folder.listFiles();
+        // listFiles returns null when the folder is missing or cannot be read, which leaves the
+        // list empty.
+        if (files != null) {
+        int fileCount = files.length;
+        for (int i = 0; i < fileCount; i++) {
+        // Each path is handed to the UI thread, because the adapter list must only change there.
+        publishProgress(files[i].getAbsolutePath());
+        if (isCancelled())
+        break;
+        }
+        }
+        return null;
+        }
+
+@Override
+protected void onProgressUpdate(String... values) {
+        addScannedPath(values);
+        }
+
+protected void addScannedPath(String... values) {
+        adapter.addPath(values[0]);
+        super.onProgressUpdate(values);
+        }
+
+@Override
+protected void onPostExecute(Void result) {
+        onScanComplete(result);
+        }
+
+protected void onScanComplete(Void result) {
+        // The adapter is refreshed once, after every path has been added.
+        adapter.f();
+        activity.onLoadFinished();
+        super.onPostExecute(result);
+        }
+
+
+
+
+
+        }

@@ -1,0 +1,35 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.support.v4.view.cn;
+
+/**
+ * Updates the counter whenever the viewer changes page.
+ */
+class CreationPageChangeListener implements cn
+ {
+
+
+final CreationViewActivity activity;
+CreationPageChangeListener(CreationViewActivity activity) {
+        this.activity = activity;
+        }
+
+@Override
+public void a(int position, float offset, int offsetPixels) {
+        }
+
+@Override
+public void b(int position) {
+        try {
+        // The counter is skipped when there are no files.
+        if (CreationViewActivity.files.length > 0)
+        activity.updateCounter();
+        } catch (Exception e) {
+        e.printStackTrace();
+        }
+        }
+
+@Override
+public void a(int state) {
+        }
+        }

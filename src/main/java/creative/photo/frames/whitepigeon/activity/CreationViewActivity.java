@@ -1,0 +1,341 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.ad;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import creative.photo.frames.bikes.R;
+import creative.photo.frames.whitepigeon.utils.AppConstants;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Full-screen pager over the images in the app folder on external storage; supports share and
+ * delete of the page in view.
+ */
+public class CreationViewActivity extends AppCompatActivity implements View.OnClickListener {
+
+    String pageKey = "pageno";
+    int pageIndex;
+
+    Activity activity;
+    TextView countLabel;
+    ImageView backButton, shareButton, deleteButton;
+    ImagePagerAdapter pagerAdapter;
+    String[] fileNames;
+    String[] filePathList;
+    File currentFile;
+    int imageSize;
+    /**
+     * Static, so these outlive the activity and are shared by any instance; the next onCreate
+     * overwrites them.
+     */
+    static String[] filePaths;
+    /**
+     * Set from the "position" extra and used both as the start page and as the index into the
+     * listed files.
+     */
+    private static int currentPosition = 0;
+    static File[] files;
+    static ViewPager viewPager;
+
+    AdView bannerAd;
+    InterstitialAd interstitialAd;
+    AdRequest adRequest;
+
+    private Toast toast;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_creationview);
+
+        initViews();
+
+        activity = this;
+        adRequest = new AdRequest.Builder().build();
+
+        loadAds();
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            // getExtras() is called without a null check, so an intent with no extras throws here
+            // before the storage checks run.
+            currentPosition = intent.getExtras().getInt("position");
+            filePaths = intent.getStringArrayExtra("filepath");
+            imageSize = intent.getIntExtra("size", 0);
+        }
+
+        try {
+
+            if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                Toast.makeText(CreationViewActivity.this, "No SDCARD Found!", Toast.LENGTH_LONG).show();
+            } else {
+                // currentFile is only set when storage is mounted; otherwise it stays null and the
+                // next line throws, which the catch below swallows.
+                currentFile = new File(Environment.getExternalStorageDirectory() + File.separator + AppConstants.FOLDER_NAME);
+            }
+
+            // The folder is created if missing; files lists its entries in whatever order
+            // listFiles returns, which is the order paging and deletion rely on.
+            if ((currentFile.exists() || currentFile.mkdirs()) && currentFile.isDirectory()) {
+                files = currentFile.listFiles();
+                fileNames = new String[files.length];
+                filePathList = new String[files.length];
+                // Throws if the position is past the end of the listing; the catch leaves files
+                // set but currentFile pointing at the folder.
+                currentFile = files[currentPosition].getAbsoluteFile();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+
+            pagerAdapter = new ImagePagerAdapter(this, getSupportFragmentManager());
+            // viewPager is assigned in initViews, so initViews must run before this block.
+            viewPager.setAdapter(pagerAdapter);
+            viewPager.setCurrentItem(currentPosition);
+            // Must come after setCurrentItem so the counter reads the page just selected.
+            updateCounter();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        viewPager.a(new CreationPageChangeListener(this));
+    }
+
+
+    private void initViews() {
+        bannerAd = findViewById(R.id.banner_adView);
+        viewPager = findViewById(R.id.viewpager);
+        countLabel = findViewById(R.id.lbl_count);
+
+        backButton = findViewById(R.id.img_backfullgallery);
+        shareButton = findViewById(R.id.btn_sharefullgallery);
+        deleteButton = findViewById(R.id.btn_deletefullgallery);
+
+        // -----------------implement onclick listner----------------------//
+        backButton.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
+    }
+
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        if (viewPager != null) {
+            // The current page index is saved so it can be restored; pageIndex receives it but
+            // onCreate still starts from the intent position.
+            int pageno = viewPager.c();
+            outState.putInt(pageKey, pageno);
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            pageIndex = savedInstanceState.getInt(pageKey, 0);
+        }
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.img_backfullgallery:
+
+                showInterstitial();
+                finish();
+                break;
+
+            case R.id.btn_sharefullgallery:
+                shareImage();
+                break;
+
+            case R.id.btn_deletefullgallery:
+                // Once the pref is true the confirmation dialog is skipped and the image is
+                // deleted directly.
+                boolean alertFlag = CreationActivity.getBooleanPref(getApplicationContext(), "delete_image_alert", false);
+                if (alertFlag) {
+                    deleteImage();
+                } else {
+                    final ad alertDialogBuilder = new ad(this, R.style.AlertNativeStyle);
+                    LayoutInflater li = LayoutInflater.from(this);
+                    View promptsView = li.inflate(R.layout.native_dialoglayout, null);
+                    TextView title = promptsView.findViewById(R.id.txt_titleAlert);
+                    TextView message = promptsView.findViewById(R.id.txt_titleMessage);
+                    title.setText(R.string.native_confirmationtitle);
+                    message.setText(R.string.native_deletemessage);
+                    alertDialogBuilder.b(promptsView);
+                    // The dialog cannot be dismissed by tapping outside; only DELETE or CANCEL
+                    // closes it.
+                    alertDialogBuilder.a(false);
+                    alertDialogBuilder.a("DELETE", new CreationViewDeleteListener(this));
+                    alertDialogBuilder.b("CANCEL", new CreationViewDismissListener(this));
+                    alertDialogBuilder.c();
+                }
+                break;
+
+            default:
+                break;
+        }
+    }
+
+
+    // share the current image
+    private void shareImage() {
+        try {
+            // The page index is used as an index into files, so pager order and files order must
+            // match.
+            File cuFile = files[viewPager.c()].getAbsoluteFile();
+            if (cuFile.exists()) {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("image/*");
+                intent.putExtra(Intent.EXTRA_TEXT, AppConstants.SHARE_TEXT);
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cuFile));
+                try {
+                    startActivity(Intent.createChooser(intent, "Share photo"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                // If the file has gone, the viewer closes rather than showing a stale page.
+                Toast.makeText(getApplicationContext(), getString(R.string.error_img_not_found), Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Removes the MediaStore row whose DATA column equals the file path. The canonical path is
+     * tried first; the absolute path is tried only when nothing matched and the two paths differ,
+     * e.g. through a symlinked storage mount.
+     */
+    public void deleteFromMediaStore(final ContentResolver contentResolver, final File file) {
+        try {
+            String canonicalPath = file.getCanonicalPath();
+            final Uri uri = MediaStore.Files.getContentUri("external");
+            final int result = contentResolver.delete(uri,
+                    MediaStore.Files.FileColumns.DATA + "=?", new String[]{canonicalPath});
+            if (result == 0) {
+                final String absolutePath = file.getAbsolutePath();
+                if (!absolutePath.equals(canonicalPath)) {
+                    contentResolver.delete(uri,
+                            MediaStore.Files.FileColumns.DATA + "=?", new String[]{absolutePath});
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    final void deleteImage() {
+        try {
+            // The file is looked up by page index before the page is removed, since removal shifts
+            // the indices.
+            File cuFile = files[viewPager.c()].getAbsoluteFile();
+            if (cuFile.exists()) {
+                // Only the MediaStore row is deleted here; this method makes no direct call to
+                // delete the file.
+                deleteFromMediaStore(getContentResolver(), cuFile);
+                int pageNumber = viewPager.c();
+                pagerAdapter.removePage(pageNumber);
+                
+                // Any earlier toast is cancelled so repeated deletes do not queue messages.
+                if (toast != null)
+                    toast.cancel();
+                toast = Toast.makeText(getApplicationContext(),
+                        "Delete photo successfully", Toast.LENGTH_SHORT);
+                toast.show();
+
+                // When the last page is removed the viewer closes, since there is nothing left to
+                // show.
+                if (pagerAdapter.getCount() != 0) {
+                    updateCounter();
+                } else {
+                    this.finish();
+                }
+            } else {
+                Toast.makeText(getApplicationContext(), getString(R.string.error_img_not_found), Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    final void updateCounter() {
+        // The label is 1-based: page index 2 of 5 files shows "3/5".
+        int currentPosition = viewPager.c() + 1;
+        // Total is the files array length from onCreate and is not reduced when a page is removed.
+        int total = files.length;
+        String text = currentPosition + "/" + total;
+        countLabel.setText(text);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        // Runs after super.onBackPressed has already begun finishing the activity.
+        showInterstitial();
+        finish();
+    }
+
+    private void loadAds() {
+        if (getResources().getBoolean(R.bool.isAdVisible)) {
+            bannerAd.loadAd(adRequest);
+            bannerAd.setAdListener(new CreationAdListener2(this));
+
+            // The interstitial is created only when ads are enabled; showInterstitial checks the
+            // same flag before touching it.
+            interstitialAd = new InterstitialAd(activity);
+            interstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
+
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new EmptyAdListener(this));
+        }
+    }
+
+    /**
+     * Shows the interstitial only if one has finished loading; otherwise nothing appears.
+     */
+    public void showInterstitial() {
+        if (getResources().getBoolean(R.bool.isAdVisible)) {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            }
+        }
+    }
+
+}

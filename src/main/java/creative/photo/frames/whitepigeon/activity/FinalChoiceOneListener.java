@@ -1,0 +1,28 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.content.DialogInterface;
+
+import creative.photo.frames.whitepigeon.utils.ImageHolder;
+
+/**
+ * Records the last bitmap under choice "1", then closes the dialog.
+ */
+class FinalChoiceOneListener implements DialogInterface.OnClickListener
+ {
+
+final FinalActivity activity;
+FinalChoiceOneListener(FinalActivity activity) {
+        this.activity = activity;
+        }
+
+@Override
+public void onClick(DialogInterface dialog, int which) {
+        // With no last bitmap nothing is recorded, but the dialog still closes.
+        if(ImageHolder.lastBitmap!=null) {
+
+        activity.choiceTracker.record(ImageHolder.lastBitmap,  String.valueOf(1));
+        }
+        dialog.dismiss();
+
+        }
+        }

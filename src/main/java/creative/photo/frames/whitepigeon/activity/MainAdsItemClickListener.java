@@ -1,0 +1,34 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
+
+import java.util.ArrayList;
+
+/**
+ * Handles taps in the main screen ad grid.
+ */
+class MainAdsItemClickListener implements AdapterView.OnItemClickListener {
+    final MainActivity activity;
+    final ArrayList items;
+
+    MainAdsItemClickListener(MainActivity mainActivity, ArrayList arrayList) {
+        this.activity = mainActivity;
+        this.items = arrayList;
+    }
+
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+        // The list is untyped, so each element must be an AdItem or this cast fails.
+        AdItem item = (AdItem) items.get(pos);
+        String appName = item.getPackageName();
+        activity.hotAppAds.setAppName(appName);
+        // The click is tracked under the same package name that the grid receives.
+        AdClickTracker.trackClick(activity.activity, appName);
+    }
+
+}

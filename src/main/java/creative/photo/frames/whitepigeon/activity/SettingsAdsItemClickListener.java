@@ -1,0 +1,34 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
+
+import java.util.ArrayList;
+
+/**
+ * Handles taps in the settings screen ad grid.
+ */
+class SettingsAdsItemClickListener implements AdapterView.OnItemClickListener {
+    final SettingsActivity activity;
+    final ArrayList items;
+
+    SettingsAdsItemClickListener(SettingsActivity settingsActivity, ArrayList arrayList) {
+        this.activity = settingsActivity;
+        this.items = arrayList;
+    }
+
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+        // The list is untyped, so each element must be an AdItem or this cast fails.
+        AdItem item = (AdItem) items.get(pos);
+        String packageName = item.getPackageName();
+        activity.settingsAdsGrid.setAppName(packageName);
+        // The click is tracked under the same package name passed to the grid.
+        AdClickTracker.trackClick(activity.activity, packageName);
+    }
+
+}

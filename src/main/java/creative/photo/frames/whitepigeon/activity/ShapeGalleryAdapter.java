@@ -1,0 +1,89 @@
+package creative.photo.frames.whitepigeon.activity;
+
+import android.content.Context;
+import android.support.v7.widget.el;
+import android.support.v7.widget.fu;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import creative.photo.frames.bikes.R;
+import creative.photo.frames.whitepigeon.utils.AppConstants;
+
+/**
+ * RecyclerView adapter for the shape picker; item count comes from shapeIds while the picture
+ * comes from AppConstants.
+ */
+public class ShapeGalleryAdapter extends el {
+
+    private Context context;
+
+    final EditActivity editActivity;
+    private Integer[] shapeIds;
+
+    /*
+     * Adapter takes the shape resource ids as Data Source
+     * Set the Data source in parameterized Constructor
+     * */
+    public ShapeGalleryAdapter(EditActivity editActivity1, Context context, Integer []shapeIds) {
+        editActivity=editActivity1;
+        this.context =context;
+        this.shapeIds=shapeIds;
+    }
+
+    @Override
+    public fu b(ViewGroup parent, int vt) {
+        /*
+         * Generate View Holder or reuse the old ones passed by Layout Manager
+         *
+         * */
+        return createViewHolder(parent,vt);
+
+    }
+
+    @Override
+    public void a(fu holder, int position) {
+        /*
+         * Bind the value in Holder to pass along
+         * */
+        bindShape((ShapeViewHolder) holder, position);
+    }
+
+    @Override
+    public int a() {
+        /*
+         * Return Item Count
+         * */
+        return shapeIds.length;
+    }
+
+
+
+    public ShapeViewHolder createViewHolder(ViewGroup parent, int vt) {
+        /*
+         * Attach the Layout Name , populate/ inflate layout
+         * Initialise View Holder to deal with each single list item row
+         * */
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.gallery_shape_row, parent, false);
+        return new ShapeViewHolder(this,view);
+    }
+
+    public void bindShape(ShapeViewHolder holder, int position) {
+
+
+        // Each row loads AppConstants.SHAPE_IMAGES at the same position, so that array must hold
+        // at least as many entries as shapeIds, or a row past its end throws.
+        com.bumptech.glide.n.c(context).a(AppConstants.SHAPE_IMAGES[position]).f().a(holder.imageView);
+
+        // A new listener is set on every bind, so a recycled row never keeps the handler of the
+        // item it showed before.
+        holder.a.setOnClickListener(new ShapeClickListener(this,holder));
+
+    }
+
+
+
+
+
+}
