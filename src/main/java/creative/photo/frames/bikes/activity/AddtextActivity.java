@@ -127,9 +127,9 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         addPatternViews();
 
         setSupportActionBar(toolbar);
-        if (b() != null) {
-            b().c(true);
-            b().a("ADD TEXT");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("ADD TEXT");
             toolbar.setTitleTextColor(Color.BLACK);
             toolbar.setNavigationIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_back_black_addtext));
             toolbar.setNavigationOnClickListener(new AddtextBackListener(this));
@@ -477,7 +477,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             for (int i = 0; i < AssetCatalog.patterns.size(); i++) {
                 ImageView imageView = new ImageView(this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                imageView.setImageBitmap(AssetCatalog.decodeBitmap(getResources(), AssetCatalog.patterns.get(i).getResourceId(), 90, 90));
+                imageView.setImageBitmap(AssetCatalog.decodeBitmap(getResources(), AssetCatalog.patterns.get(i).getValue(), 90, 90));
                 linearLayout.addView(imageView);
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(100, 100));
                 imageView.setOnClickListener(new AddtextShaderClickListener(this, i));
@@ -612,8 +612,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             // group, becomes its container.
             View view = LayoutInflater.from(this).inflate(R.layout.addtext_edittext, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
-            builder.a("Add New Text");
-            builder.b(view);
+            builder.setTitle("Add New Text");
+            builder.setView(view);
             // Kept in a field rather than a local so the EditText stays reachable from the
             // activity after this method returns and the dialog is showing.
             editText = (EditText) view.findViewById(R.id.edt_addtext);
@@ -621,9 +621,9 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             editText.requestFocus();
             editText.setHint("Enter Text");
             editText.setTextColor(Color.parseColor("#4d6571"));
-            builder.a("OK", new AddtextDialogOkListener(this));
-            builder.b("CANCEL", new AddtextDialogDismissListener(this));
-            builder.b().show();
+            builder.setPositiveButton("OK", new AddtextDialogOkListener(this));
+            builder.setNegativeButton("CANCEL", new AddtextDialogDismissListener(this));
+            builder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -662,13 +662,13 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                     colors = ColorPalette.yellowGreenColors();
 
                 } else if (position == 7) {
-                    colors = ColorPalette.ltBlueGreenColors();
+                    colors = ColorPalette.lightBlueGreenColors();
 
                 } else if (position == 8) {
-                    colors = ColorPalette.dpOrangeBlueGreyColors();
+                    colors = ColorPalette.deepOrangeBlueGreyColors();
 
                 } else if (position == 9) {
-                    colors = ColorPalette.dpOrangePurpleColors();
+                    colors = ColorPalette.deepOrangePurpleColors();
 
                 } else if (position == 10) {
                     colors = ColorPalette.tealPinkColors();

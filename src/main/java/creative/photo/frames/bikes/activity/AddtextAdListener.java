@@ -12,17 +12,17 @@ class AddtextAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        activity.adView.setVisibility(View.GONE);
+        activity.bannerAdView.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        activity.adView.setVisibility(View.VISIBLE);
+        activity.bannerAdView.setVisibility(View.VISIBLE);
     }
 
     /**
-     * Holds the activity whose adView it toggles.
+     * Holds the activity whose bannerAdView it toggles.
      */
     AddtextAdListener(final AddtextActivity addtextactivity) {
         super();

@@ -3,7 +3,7 @@ package creative.photo.frames.bikes.activity;
 import android.content.DialogInterface;
 
 /**
- * Text dialog OK: empty input shows an error and refocuses the field; otherwise the text becomes
+ * Text dialog OK: empty input marks an error and opens the dialog again; otherwise the text becomes
  * the preview and the new default.
  */
 class AddtextDialogOkListener implements DialogInterface.OnClickListener {
@@ -15,13 +15,13 @@ class AddtextDialogOkListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialoginterface, int i) {
-        String s = activity.textInput.getText().toString();
+        String s = activity.editText.getText().toString();
         // Only the exact empty string is refused; whitespace-only text is accepted.
         if (s.equals("")) {
-            activity.textInput.setError("* Text Required");
-            activity.requestTextFocus();
+            activity.editText.setError("* Text Required");
+            activity.showAddTextDialog();
         } else {
-            activity.textPreview.setText(s);
+            activity.previewText.setText(s);
             activity.defaultText = s;
         }
     }

@@ -23,15 +23,15 @@ class AddtextShaderClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The current text is stored and reapplied before the shader is set.
-        activity.storeDefaultText(activity.textPreview.getText().toString());
-        activity.textPreview.setText(activity.defaultText);
-        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), AssetCatalog.textures.get(index).getResId());
+        activity.defaultText = activity.previewText.getText().toString();
+        activity.previewText.setText(activity.defaultText);
+        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), AssetCatalog.patterns.get(index).getValue());
         // REPEAT on both axes tiles the texture across text of any size.
         BitmapShader bitmapshader = new BitmapShader(bitmap, android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
-        activity.textPreview.getPaint().setShader(bitmapshader);
-        activity.shaderIndex = index;
-        // Shader and colour modes are exclusive; enabling one clears the other.
-        activity.shaderEnabled = true;
-        activity.colorEnabled = false;
+        activity.previewText.getPaint().setShader(bitmapshader);
+        activity.patternPos = index;
+        // Texture and gradient modes are exclusive; enabling one clears the other.
+        activity.patternEnabled = true;
+        activity.shaderEnabled = false;
     }
 }

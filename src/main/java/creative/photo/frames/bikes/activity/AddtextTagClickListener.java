@@ -3,7 +3,7 @@ package creative.photo.frames.bikes.activity;
 import android.view.View;
 
 /**
- * Tag tap: the view's tag must hold an Integer, which is passed to selectTag.
+ * Tag tap: the view's tag must hold an Integer, which is passed to setPreviewColor.
  */
 class AddtextTagClickListener implements View.OnClickListener {
     final AddtextActivity activity;
@@ -15,6 +15,6 @@ class AddtextTagClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         int i = ((Integer) view.getTag()).intValue();
-        activity.selectTag(i);
+        activity.setPreviewColor(i);
     }
 }

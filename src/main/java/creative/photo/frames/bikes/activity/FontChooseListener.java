@@ -19,9 +19,9 @@ class FontChooseListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.fontIndex = index;
+        activity.typefacePos = index;
         // Font files are read from the assets "style/" folder, e.g. index 0 loads "style/" plus
-        // fontNames[0].
-        activity.textPreview.setTypeface(Typeface.createFromAsset(activity.getAssets(), (new StringBuilder()).append("style/").append(AssetCatalog.fontNames[index]).toString()));
+        // fontStyles[0].
+        activity.previewText.setTypeface(Typeface.createFromAsset(activity.getAssets(), (new StringBuilder()).append("style/").append(AssetCatalog.fontStyles[index]).toString()));
     }
 }

@@ -65,11 +65,11 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
         adRequest = new AdRequest.Builder().build();
         loadBannerAd();
         setSupportActionBar(toolbar);
-        // Toolbar styling runs only when b() returns non-null; clicks on the navigation icon go to
-        // SmileyCloseListener.
-        if (b() != null) {
-            b().c(true);
-            b().a("ADD SMILEY");
+        // Toolbar styling runs only when getSupportActionBar() returns non-null; clicks on the
+        // navigation icon go to SmileyCloseListener.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("ADD SMILEY");
             toolbar.setTitleTextColor(Color.BLACK);
             toolbar.setNavigationIcon(ContextCompat.getDrawable(getApplicationContext(),
                     R.drawable.ic_back_black_addtext));

@@ -61,7 +61,7 @@ public class SmileyAdapter extends BaseAdapter {
         }
         imageView = (ImageView) view.findViewById(R.id.img_gridsmiley);
         // Each cell is decoded at 160x160 on every getView call; nothing is cached.
-        Bitmap bitmap = AssetCatalog.decodeScaled(activity.getResources(), smileyIds[i], 160, 160);
+        Bitmap bitmap = AssetCatalog.decodeBitmap(activity.getResources(), smileyIds[i], 160, 160);
         imageView.setImageBitmap(bitmap);
 
         return view;

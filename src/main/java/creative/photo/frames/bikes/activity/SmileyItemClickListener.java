@@ -18,10 +18,10 @@ class SmileyItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        activity.itemSelected = true;
+        activity.hasSelection = true;
         // selectedPosition is also read by SmileyAdapter so the highlight survives recycling.
         activity.selectedPosition = i;
         view.setBackgroundResource(R.drawable.smiley_selector);
-        activity.smileyGrid.setItemChecked(i, true);
+        activity.smileyGridView.setItemChecked(i, true);
     }
 }

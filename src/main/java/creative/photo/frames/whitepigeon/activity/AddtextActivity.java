@@ -20,8 +20,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.ad;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -39,8 +39,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import creative.photo.frames.bikes.R;
+import creative.photo.frames.bikes.utils.AssetCatalog;
+import creative.photo.frames.bikes.utils.ColorPalette;
 import creative.photo.frames.whitepigeon.ShapeUtils.ValueHolder;
-import creative.photo.frames.whitepigeon.utils.ColorPalette;
 import creative.photo.frames.whitepigeon.utils.ImageHolder;
 
 /**
@@ -132,21 +133,21 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         this.populatePatterns();
         this.addPatternViews();
 
-        a(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
-        // Title colour, back icon and navigation listener are applied only when b() returns
-        // non-null.
-        if (b() != null) {
-            b().c(true);
-            b().a("ADD TEXT");
+        // Title colour, back icon and navigation listener are applied only when
+        // getSupportActionBar() returns non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("ADD TEXT");
             this.toolbar.setTitleTextColor(Color.BLACK);
-            this.toolbar.setNavigationIcon(android.support.v4.content.d.getDrawable(getApplicationContext(),
+            this.toolbar.setNavigationIcon(android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(),
                     R.drawable.ic_back_black_addtext));
-            this.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
+            this.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         }
 
         // The preview starts in the first style font, which matches the default typefacePos of 0.
-        this.previewText.setTypeface(Typeface.createFromAsset(this.getAssets(), "style/" + ImageHolder.styleFonts[0]));
+        this.previewText.setTypeface(Typeface.createFromAsset(this.getAssets(), "style/" + AssetCatalog.fontStyles[0]));
 
     }
 
@@ -419,7 +420,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Builds one "Style" label per entry in ImageHolder.styleFonts, each drawn in its own asset
+     * Builds one "Style" label per entry in AssetCatalog.fontStyles, each drawn in its own asset
      * font, inside a single row that is then placed in styleScroll.
      */
     private void addStyleViews() {
@@ -431,13 +432,13 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
             // If any font fails to load, the exception jumps past styleScroll.addView, so the
             // whole row is dropped rather than shown partly built.
-            for (int i = 0; i < ImageHolder.styleFonts.length; i++) {
+            for (int i = 0; i < AssetCatalog.fontStyles.length; i++) {
                 TextView tv = new TextView(this);
                 internalLayout.addView(tv);
                 tv.setText("Style");
                 tv.setTextColor(Color.BLACK);
                 tv.setTextSize(24);
-                tv.setTypeface(Typeface.createFromAsset(this.getAssets(), "style/" + ImageHolder.styleFonts[i]));
+                tv.setTypeface(Typeface.createFromAsset(this.getAssets(), "style/" + AssetCatalog.fontStyles[i]));
                 tv.setPadding(20, 8, 20, 8);
                 // Sets the same background on every pass; the end result is a single grey row
                 // behind all the labels.
@@ -446,8 +447,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 tv.setLayoutParams(layoutParams);
 
                 // The listener receives the loop index, which matches the font's position in
-                // ImageHolder.styleFonts.
-                tv.setOnClickListener(new StyleClickListener(this,i));
+                // AssetCatalog.fontStyles.
+                tv.setOnClickListener(new AddtextFontClickListener(this,i));
             }
             this.styleScroll.addView(internalLayout);
         } catch (Exception e) {
@@ -485,7 +486,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                     tv.setLayoutParams(layoutParams);
 
-                    tv.setOnClickListener(new ColorClickListener(this));
+                    tv.setOnClickListener(new AddtextTagClickListener(this));
                 }
                 this.colorScroll.addView(internalLayout);
             }
@@ -536,8 +537,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 tv.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 // Requests about 90×90 pixels so the decoder can subsample the large pattern
-                // drawables; the exact result size depends on ImageHolder.decodeSampledBitmap.
-                tv.setImageBitmap(ImageHolder.decodeSampledBitmap(this.getResources(),
+                // drawables; the exact result size depends on AssetCatalog.decodeBitmap.
+                tv.setImageBitmap(AssetCatalog.decodeBitmap(this.getResources(),
                         ImageHolder.patterns.get(i).getValue(), 90, 90));
 
                 internalLayout.addView(tv);
@@ -548,7 +549,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
                 // Index i matches the order in populatePatterns, so index 0 is pattern1 and index
                 // 51 is pattern52.
-                tv.setOnClickListener(new PatternClickListener(this, i));
+                tv.setOnClickListener(new AddtextTextureClickListener(this, i));
             }
             this.patternScroll.addView(internalLayout);
 
@@ -579,8 +580,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 data.putExtra("TEXT_COLOR", this.textColor);
                 data.putExtra("TEXT_TYPEFACE_POS", this.typefacePos);
 
-                // patternPos is sent as it stands; this class never sets it, so without outside
-                // changes it is always 0 with TEXT_PATTERN_ENABLED false.
+                // patternPos is set by AddtextTextureClickListener together with
+                // TEXT_PATTERN_ENABLED; while that flag is false the position is unused.
                 data.putExtra("TEXT_PATTERN_POS", this.patternPos);
                 data.putExtra("TEXT_PATTERN_ENABLED", this.patternEnabled);
 
@@ -687,13 +688,13 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             // Inflated with no parent, so the view is attached only when the dialog shows it.
             View view = LayoutInflater.from(this).inflate(R.layout.addtext_edittext, null);
 
-            ad builder = new ad(this,
+            AlertDialog.Builder builder = new AlertDialog.Builder(this,
                     R.style.AlertNativeStyle);
 
 
-            builder.a ("Add New Text");
+            builder.setTitle("Add New Text");
 
-            builder.b (view);
+            builder.setView(view);
 
             // Kept in a field so the OK handler can read the typed text after the dialog closes.
             this.textInput = (EditText) view.findViewById(R.id.edt_addtext);
@@ -704,7 +705,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
             // Empty input keeps the current preview text, because setPreviewText ignores an empty
             // string.
-            builder.a("OK", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (textInput != null) {
@@ -714,14 +715,14 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             });
             // Cancelling always sets the preview to "hello", even if the user had entered text
             // before.
-            builder.b("CANCEL", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     setPreviewText (defaultText);
                 }
             });
             // Any exception while building the dialog is caught below, and then no dialog appears.
-            builder.b().show();
+            builder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -827,7 +828,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             this.bannerAd.loadAd(this.adRequest);
             // The listener is attached after loadAd is called, on the same thread, so it is
             // already in place for the load's callbacks.
-            this.bannerAd.setAdListener(new BannerAdListener(this));
+            this.bannerAd.setAdListener(new AddtextAdListener(this));
         }
     }
 }

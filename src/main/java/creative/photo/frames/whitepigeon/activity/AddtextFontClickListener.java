@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.activity;
 import android.graphics.Typeface;
 import android.view.View;
 
-import creative.photo.frames.whitepigeon.utils.ImageHolder;
+import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
  * Applies one font to the preview text and remembers its index.
@@ -20,11 +20,11 @@ AddtextFontClickListener(final AddtextActivity addtextActivity, final int index)
 
 @Override
 public void onClick(final View v) {
-        activity.fontIndex = this.index;
+        activity.typefacePos = this.index;
         // Font files are read from the assets "style/" folder by name, so index must be within
-        // ImageHolder.fontNames.
+        // AssetCatalog.fontStyles.
         activity.previewText.setTypeface(Typeface.createFromAsset(activity.getAssets(),
-        "style/" + ImageHolder.fontNames[this.index]));
+        "style/" + AssetCatalog.fontStyles[this.index]));
 
         }
         }

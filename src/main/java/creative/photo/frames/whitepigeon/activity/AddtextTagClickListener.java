@@ -16,6 +16,6 @@ AddtextTagClickListener(final AddtextActivity addtextActivity) {
 @Override
 public void onClick(final View v) {
         final int tag = (Integer) v.getTag();
-        activity.selectTag(tag);
+        activity.setTextColorValue(tag);
         }
         }

@@ -20,10 +20,9 @@ public void onClick(final DialogInterface dialog, final int which) {
         // nothing.
         if (text.equals("")) {
         activity.textInput.setError("* Text Required");
-        activity.showTextDialog();
+        activity.showAddTextDialog();
         } else {
         activity.previewText.setText(text);
-        activity.currentText = text;
 
         }
         }

@@ -24,18 +24,18 @@ AddtextTextureClickListener(final AddtextActivity addtextActivity, final int ind
 @Override
 public void onClick(final View v) {
         // The typed text is saved before the shader changes and is then put back in the preview.
-        activity.saveCurrentText(activity.previewText.getText().toString());
-        activity.previewText.setText(activity.currentText);
+        String currentText = activity.previewText.getText().toString();
+        activity.previewText.setText(currentText);
 
-        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),ImageHolder.textures.get(index).getResourceId());
+        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),ImageHolder.patterns.get(index).getValue());
 
         // The texture repeats on both axes, so a small tile covers text of any size.
         BitmapShader mbitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT,
         Shader.TileMode.REPEAT);
         activity.previewText.getPaint().setShader(mbitmapShader);
-        activity.textureIndex = index;
-        // Texture and colour are exclusive: turning one on turns the other off.
-        activity.textureEnabled = true;
-        activity.colorEnabled = false;
+        activity.patternPos = index;
+        // Texture and gradient are exclusive: turning one on turns the other off.
+        activity.patternEnabled = true;
+        activity.shaderEnabled = false;
         }
         }

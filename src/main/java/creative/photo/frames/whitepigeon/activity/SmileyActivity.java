@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.cyrarix.imagetasklib.bitmaputils.MessageUtils;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.AppConstants;
+import creative.photo.frames.bikes.utils.AppData;
 
 public class SmileyActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -70,8 +70,8 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(true);
-            getSupportActionBar().a("ADD SMILEY");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("ADD SMILEY");
             toolbar.setTitleTextColor(Color.BLACK);
             toolbar.setNavigationIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_back_black_addtext));
             toolbar.setNavigationOnClickListener(new SmileyCloseListener(this));
@@ -81,7 +81,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
         // Starts on the cake category; the code "1" must agree with the cakeSmileys array given to
         // the first adapter, exactly as in the btn_cakeSMILEY case of onClick.
         category = "1";
-        smileyAdapter = new SmileyAdapter(this, getApplicationContext(), AppConstants.cakeSmileys);
+        smileyAdapter = new SmileyAdapter(this, getApplicationContext(), AppData.cakeSmileys);
         smileyGrid.setAdapter(smileyAdapter);
         // The item listener is set once; the onClick cases replace only the adapter, so the same
         // listener keeps handling taps across categories.
@@ -126,56 +126,56 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                 category = "1";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.cakeSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.cakeSmileys));
                 break;
 
             case R.id.btn_cartoonSMILEY:
                 category = "2";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.cartoonSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.cartoonSmileys));
                 break;
 
             case R.id.btn_comicSMILEY:
                 category = "3";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.comicSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.comicSmileys));
                 break;
 
             case R.id.btn_emojiSMILEY:
                 category = "4";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.emojiSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.emojiSmileys));
                 break;
 
             case R.id.btn_faceSMILEY:
                 category = "5";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.faceSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.faceSmileys));
                 break;
 
             case R.id.btn_flowerSMILEY:
                 category = "6";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.flowerSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.flowerSmileys));
                 break;
 
             case R.id.btn_glassSMILEY:
                 category = "7";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.glassSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.glassSmileys));
                 break;
 
             case R.id.btn_loveSMILEY:
                 category = "8";
                 selectedPosition = -1;
                 hasSelection = false;
-                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppConstants.loveSmileys));
+                smileyGrid.setAdapter(new SmileyAdapter(this, getApplicationContext(), AppData.loveSmileys));
                 break;
 
             default:

@@ -18,12 +18,12 @@ SmileyAdListener(SmileyActivity activity) {
 @Override
 public void onAdFailedToLoad(int errorCode) {
         super.onAdFailedToLoad(errorCode);
-        activity.bannerAd.setVisibility(View.GONE);
+        activity.bannerAdView.setVisibility(View.GONE);
         }
 
 @Override
 public void onAdLoaded() {
         super.onAdLoaded();
-        activity.bannerAd.setVisibility(View.VISIBLE);
+        activity.bannerAdView.setVisibility(View.VISIBLE);
         }
         }

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.ImageHolder;
+import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
  * Grid adapter for the smileys; the highlight is decided by activity.selectedPosition.
@@ -73,7 +73,7 @@ public class SmileyAdapter extends BaseAdapter {
         img_view = (ImageView) convertView.findViewById(R.id.img_gridsmiley);
         // Each bitmap is decoded at 160 by 160 on every getView call, with no cache, which keeps
         // memory per cell small.
-        Bitmap decodedBitmap = ImageHolder.loadScaledBitmap(activity.getResources(),
+        Bitmap decodedBitmap = AssetCatalog.decodeBitmap(activity.getResources(),
                 smileyIds[position].intValue(),
                 160,
                 160);
