@@ -81,6 +81,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     private int coin;
 
     int effectFilter;
+    int unusedCounter;
     boolean isRewardGet,isLoaded;
     SeekBar opacitySeekBar;
     int temp;
@@ -172,7 +173,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(
                 this);
 
-        layoutManager1.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         effectRecyclerView.setLayoutManager(layoutManager1);
 
     }
@@ -194,7 +195,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                     MessageUtils.show(getApplicationContext(), "Sorry, you can't add more than 3 photos");
 
                 } else {
-                    requestStoragePermission();
+                    requestGalleryPermissions();
                 }
                 break;
             case R.id.btn_shapeNAVMENU:
@@ -254,13 +255,13 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                     TextView alertDesc = (TextView) view.findViewById(R.id.txt_titleMessage);
                     alertTitle.setText(R.string.native_confirmationtitle);
                     alertDesc.setText(R.string.native_confirmmessage);
-                    getAlertBuilder.b(view);
-                    getAlertBuilder.a(false);
+                    getAlertBuilder.setView(view);
+                    getAlertBuilder.setCancelable(false);
 
-                    getAlertBuilder.a("YES", new SaveDialogListener(this));
-                    getAlertBuilder.b("CANCEL", new CancelDialogListener(this));
+                    getAlertBuilder.setPositiveButton("YES", new EditSaveClickListener(this));
+                    getAlertBuilder.setNegativeButton("CANCEL", new EditDismissClickListener(this));
 
-                    getAlertBuilder.c();
+                    getAlertBuilder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -281,17 +282,17 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 setSelectedId(-1);
                 break;
             case R.id.btn_back_shape:
-                shapeRecyclerView.f(0);
+                shapeRecyclerView.scrollToPosition(0);
                 shapeMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
             case R.id.btn_back_frame:
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
                 frameMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
             case R.id.btn_back_effect:
-                frameRecyclerView.f(0);
+                effectRecyclerView.scrollToPosition(0);
                 effectMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
@@ -360,7 +361,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
      * AssetCatalog.shapeItems list. That list is what limits the count to three and is cleared in
      * onDestroy.
      */
-    private void addShape(Bitmap clipArt) {
+    void addShape(Bitmap clipArt) {
         clearShapeSelections();
         try {
             if (editLayout.getChildCount() != 0)
@@ -395,7 +396,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             deselectAll();
             // Exceptions are caught, so on a failure nothing is added, or a view is added without
             // its ShapeItem.
-            shapeView.setOnClickListener(new ShapeClickListener(this));
+            shapeView.setOnClickListener(new EditShapeClickListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -423,7 +424,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                         100,
                         false
                 );
-                multiPickColorDialog.setListener(new ColorApplyListener(this));
+                multiPickColorDialog.setListener(new ColorPickCallback(this));
 
             }
         } catch (OutOfMemoryError e) {
@@ -433,7 +434,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
 
     // cuts the bitmap to the selected shape mask (DST_IN keeps only the mask's opaque area)
-    private Bitmap applyShapeMask(int opacity, Bitmap clipArt) {
+    Bitmap applyShapeMask(int opacity, Bitmap clipArt) {
 
         if (clipArt != null) {
             int sourceBitmapWidth = clipArt.getWidth();
@@ -541,21 +542,21 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         Integer temp = null;
         try {
             if (catagory.equalsIgnoreCase("1")) {
-                temp = AppData.smileys1[pos];
+                temp = AppData.cakeSmileys[pos];
             } else if (catagory.equalsIgnoreCase("2")) {
-                temp = AppData.smileys2[pos];
+                temp = AppData.cartoonSmileys[pos];
             } else if (catagory.equalsIgnoreCase("3")) {
-                temp = AppData.smileys3[pos];
+                temp = AppData.comicSmileys[pos];
             } else if (catagory.equalsIgnoreCase("4")) {
-                temp = AppData.smileys4[pos];
+                temp = AppData.emojiSmileys[pos];
             } else if (catagory.equalsIgnoreCase("5")) {
-                temp = AppData.smileys5[pos];
+                temp = AppData.faceSmileys[pos];
             } else if (catagory.equalsIgnoreCase("6")) {
-                temp = AppData.smileys6[pos];
+                temp = AppData.flowerSmileys[pos];
             } else if (catagory.equalsIgnoreCase("7")) {
-                temp = AppData.smileys7[pos];
+                temp = AppData.glassSmileys[pos];
             } else if (catagory.equalsIgnoreCase("8")) {
-                temp = AppData.smileys8[pos];
+                temp = AppData.loveSmileys[pos];
             }
 
             addClipArt(ContextCompat.getDrawable(getApplicationContext(), temp));
@@ -599,7 +600,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             stickerTextView = new StickerTextView(EditActivity.this, opacitySeekBar,opacityShapeMenu, navigationMenu, shapeMenu, frameMenu, effectMenu);
             stickerTextView.settext(text);
             stickerTextView.settextcolor(textColor);
-            stickerTextView.settypeface(Typeface.createFromAsset(getAssets(), "style/" + AssetCatalog.fontNames[pos]));
+            stickerTextView.settypeface(Typeface.createFromAsset(getAssets(), "style/" + AssetCatalog.fontStyles[pos]));
             stickerTextView.setshader(pos1, txtShaderEnabled);
             stickerTextView.setColorCombinationShaderAddText(pos2, effectEnabled);
             // The text sticker starts at a fixed 400 by 250 pixels, centred in the sticker layout.
@@ -614,7 +615,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             textAdded = true;
             imageSelected = false;
             deselectAll();
-            stickerTextView.setOnClickListener(new TextStickerClickListener(this));
+            stickerTextView.setOnClickListener(new EditPanelToggleListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -635,15 +636,15 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
     // runtime permission handling
     @Override
-    public void requestStoragePermission() {
-        // Request code 200 must match the case in onPermissionsGranted, or the gallery never
+    public void requestGalleryPermissions() {
+        // Request code 200 must match the case in onPermissionGranted, or the gallery never
         // opens. A denial does nothing.
-        requestAppPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+        requestPermissionsIfNeeded(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
     }
 
 
     @Override
-    public void onPermissionsGranted(int requestCode) {
+    public void onPermissionGranted(int requestCode) {
         switch (requestCode) {
             case 200:
                 pickImage();
@@ -654,7 +655,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
 
     }
 
@@ -777,34 +778,34 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                     EditActivity.this,
                     EditActivity.this, AppData.unlockFlags, AppData.thumbnails);
             if (AppData.unlockFlags[10] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[11] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[12] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[13] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[14] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[15] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[16] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[17] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[18] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
             if (AppData.unlockFlags[19] == 1) {
-                frameRecyclerView.f(0);
+                frameRecyclerView.scrollToPosition(0);
             }
 
 
@@ -829,7 +830,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             // Clip art ids also start at 0 and increase after each use.
             clipArt.setId(clipArtCount++);
             deselectAll();
-            clipArt.setOnClickListener(new ClipArtClickListener(this));
+            clipArt.setOnClickListener(new EditPanelHideListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -866,7 +867,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         for (int ii = 0; ii < editLayout.getChildCount(); ++ii) {
             if (editLayout.getChildAt(ii) instanceof ShapeView) {
                 ShapeView givenShapeView = (ShapeView) editLayout.getChildAt(ii);
-                givenShapeView.hideBorder();
+                givenShapeView.hideControls();
             }
         }
     }
@@ -901,7 +902,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             mInterstitialAd = new InterstitialAd(activity);
             mInterstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
             mInterstitialAd.loadAd(adRequest);
-            mInterstitialAd.setAdListener(new InterstitialListener(this));
+            mInterstitialAd.setAdListener(new EditAdListener(this));
 
         }
     }
