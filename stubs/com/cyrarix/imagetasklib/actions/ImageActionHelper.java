@@ -6,12 +6,11 @@ package com.cyrarix.imagetasklib.actions;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.Toast;
 
 import java.io.File;
@@ -62,8 +61,7 @@ public class ImageActionHelper {
         }
     }
 
-    // Writes a JPEG into the app's folder and adds it to MediaStore, whose content Uri is returned
-    // (a content Uri, not a file one, can be shared with other apps).
+    // Writes a JPEG into the app's folder and has the media scanner add it to MediaStore.
     private Uri save(Bitmap bitmap) throws IOException {
         File folder = new File(Environment.getExternalStorageDirectory(), folderName);
         if (!folder.isDirectory() && !folder.mkdirs()) {
@@ -75,14 +73,8 @@ public class ImageActionHelper {
                 throw new IOException("Could not write " + file);
             }
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getPath());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            throw new IOException("MediaStore did not take " + file);
-        }
-        return uri;
+        MediaScannerConnection.scanFile(activity, new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
+        return Uri.fromFile(file);
     }
 
     private void toast(String message) {
