@@ -81,8 +81,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
      */
     int patternPos;
     /**
-     * Last solid color applied through setPreviewColor; it stays 0 if no solid color was ever
-     * chosen.
+     * Last solid color applied through setPreviewColor; until one is chosen it is the preview's
+     * own color.
      */
     int textColor;
     /**
@@ -115,6 +115,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         // Must run first, because every later step reads view fields that stay null until
         // initViews assigns them.
         initViews();
+        textColor = previewText.getCurrentTextColor();
         activity = AddtextActivity.this;
         // The request is built before setupAds, which hands it to the banner.
         adRequest = new AdRequest.Builder().build();

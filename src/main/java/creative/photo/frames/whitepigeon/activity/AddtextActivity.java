@@ -78,7 +78,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
     Activity activity;
     /**
      * This class never assigns typefacePos or patternPos itself, so they stay 0 unless set from
-     * outside. textColor is written only by setTextColorValue.
+     * outside. textColor starts as the preview's colour and is then written only by
+     * setTextColorValue.
      */
     int typefacePos, patternPos, textColor;
 
@@ -117,6 +118,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
         // Must run first, because every later step reads the view fields that bindViews fills in.
         this.bindViews();
+        this.textColor = this.previewText.getCurrentTextColor();
 
         activity = this;
 
