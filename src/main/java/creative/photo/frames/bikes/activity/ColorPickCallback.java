@@ -1,5 +1,5 @@
 /*
- * Intensity callback that stores each new value in EditActivity.stickerTotal as given, with no
+ * Intensity callback that stores each new value in EditActivity.effectFilter as given, with no
  * range check.
  */
 package creative.photo.frames.bikes.activity;
@@ -16,6 +16,6 @@ class ColorPickCallback implements EffectIntensityCallback {
 
     @Override
     public void onValueChanged(int i) {
-        activity.stickerTotal = i;
+        activity.effectFilter = i;
     }
 }

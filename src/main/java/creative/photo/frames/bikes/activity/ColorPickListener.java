@@ -1,7 +1,7 @@
 /*
  * Effect-selection callback for EditActivity that applies the chosen effect index to the selected
  * shape's image and redraws it. It reads and writes EditActivity's shared bitmaps (sourceBitmap,
- * editableBitmap, spareBitmap). It also searches the global AssetCatalog.shapeItems list for the
+ * editableBitmap, bitmap). It also searches the global AssetCatalog.shapeItems list for the
  * shape whose view id equals the activity's selected id.
  */
 package creative.photo.frames.bikes.activity;
@@ -53,10 +53,10 @@ class ColorPickListener implements EffectCallback {
                         }
 
                         AssetCatalog.shapeItems.get(y).setClipArt(activity.editableBitmap);
-                        // reloadBitmap gets the shape's stored opacity and its new clip art, and
+                        // applyShapeMask gets the shape's stored opacity and its new clip art, and
                         // its result becomes the view's background.
-                        activity.spareBitmap = activity.reloadBitmap(shapelayout.getOpacity(), shapelayout.getClipArt());
-                        Drawable dd = new BitmapDrawable(activity.getResources(), activity.spareBitmap);
+                        activity.bitmap = activity.applyShapeMask(shapelayout.getOpacity(), shapelayout.getClipArt());
+                        Drawable dd = new BitmapDrawable(activity.getResources(), activity.bitmap);
                         ImageView imageView = shapelayout.getView();
                         imageView.setBackground(null);
                         imageView.setBackground(dd);
@@ -68,10 +68,10 @@ class ColorPickListener implements EffectCallback {
 
                         // The temporary bitmaps are dropped after drawing; the view keeps its own
                         // drawable.
-                        if (activity.spareBitmap != null) {
-                            activity.spareBitmap = null;
-                            activity.effectBitmap = null;
-                            activity.effectOverlay = null;
+                        if (activity.bitmap != null) {
+                            activity.bitmap = null;
+                            activity.canvasResultBitmap = null;
+                            activity.canvasEffectBitmap = null;
                         }
                     }
                 }

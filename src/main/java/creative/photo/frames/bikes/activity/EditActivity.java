@@ -777,6 +777,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             frameAdapter = new FrameAdapter(
                     EditActivity.this,
                     EditActivity.this, AppData.unlockFlags, AppData.thumbnails);
+            frameRecyclerView.setAdapter(frameAdapter);
             if (AppData.unlockFlags[10] == 1) {
                 frameRecyclerView.scrollToPosition(0);
             }

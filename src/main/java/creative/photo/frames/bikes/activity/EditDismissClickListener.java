@@ -1,13 +1,14 @@
 package creative.photo.frames.bikes.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 /**
  * Cancel button of the save dialog; only dismisses it.
  */
-class EditDismissClickListener implements android.content.DialogInterface.OnClickListener {
+public class EditDismissClickListener implements android.content.DialogInterface.OnClickListener {
 
-    EditDismissClickListener(final EditActivity editactivity) {
+    public EditDismissClickListener(final Activity editactivity) {
         super();
         activity = editactivity;
     }
@@ -17,5 +18,5 @@ class EditDismissClickListener implements android.content.DialogInterface.OnClic
         dialoginterface.dismiss();
     }
 
-    final EditActivity activity;
+    final Activity activity;
 }

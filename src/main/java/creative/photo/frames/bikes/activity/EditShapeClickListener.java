@@ -17,7 +17,7 @@ class EditShapeClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.shapeSelected = true;
+        activity.imageSelected = true;
         activity.deselectAll();
 
         // Closes an open opacity menu and brings back the main menu before switching shapes.
@@ -26,20 +26,20 @@ class EditShapeClickListener implements android.view.View.OnClickListener {
             activity.navigationMenu.setVisibility(View.VISIBLE);
         }
 
-        for (int i = 0; i < AssetCatalog.shapes.size(); i++) {
+        for (int i = 0; i < AssetCatalog.shapeItems.size(); i++) {
 
             // Shapes are matched by view id; if none matches, only the deselect and menu changes
             // apply.
-            if (AssetCatalog.shapes.get(i).getViewId() == view.getId()) {
+            if (AssetCatalog.shapeItems.get(i).getViewId() == view.getId()) {
 
                 int id = view.getId();
                 activity.setSelectedId(id);
 
 
-                ShapeItem shapeItem = AssetCatalog.shapes.get(i);
+                ShapeItem shapeItem = AssetCatalog.shapeItems.get(i);
                 activity.sourceBitmap = shapeItem.getBitmap();
                 // The shape's stored opacity is kept on the activity for its opacity controls.
-                activity.pendingIndex = shapeItem.getOpacity();
+                activity.position = shapeItem.getOpacity();
 
 
             }

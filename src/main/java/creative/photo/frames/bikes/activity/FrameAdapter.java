@@ -56,10 +56,10 @@ public class FrameAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Count comes from AppData.frameIds, not from frameResIds, so both arrays must be at least
+     * Count comes from AppData.frames, not from frameResIds, so both arrays must be at least
      * that long or binding overflows.
      */
     public int getItemCount() {
-        return AppData.frameIds.length;
+        return AppData.frames.length;
     }
 }

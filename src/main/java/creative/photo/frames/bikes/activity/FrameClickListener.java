@@ -24,11 +24,11 @@ class FrameClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Stored before any branch so the rewarded-ad flow knows which frame to unlock.
-        adapter.activity.unlockIndex = position;
+        adapter.activity.temp = position;
         // A lock flag of 1 means the frame is usable; any other value is treated as locked.
         if (adapter.lockFlags[position].intValue() == 1)
             adapter.activity.setFrameImage(position);
-        else if (adapter.activity.adLoaded) {
+        else if (adapter.activity.isLoaded) {
             AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity, R.style.AlertNativeStyle);
             LayoutInflater layoutinflater = LayoutInflater.from(adapter.activity.getApplicationContext());
             View view1 = layoutinflater.inflate(R.layout.rewarded_dialoglayout, null);

@@ -71,29 +71,29 @@ class ImageLoadTask extends AsyncTask {
             // frame.
             activity.setFrameImage(activity.unusedCounter);
 
-            activity.setSelectedImage(bitmap);
+            activity.addShape(bitmap);
 
             // When the unlock flag is stored, the saved lock flags and thumbnails replace the
             // AppData defaults before the adapter is built.
-            activity.pendingFlag = PrefUtils.getBoolean(activity.getApplicationContext(), "ISUNLOCK", false);
-            if (activity.pendingFlag) {
-                AppData.lockFlags = activity.loadIntArray("FLAG");
-                AppData.frameThumbs = activity.loadIntArray("THUMB");
-                activity.frameAdapter = new FrameAdapter(activity, activity, AppData.lockFlags, AppData.frameThumbs);
-                activity.frameRecycler.setAdapter(activity.frameAdapter);
+            activity.isRewardGet = PrefUtils.getBoolean(activity.getApplicationContext(), "ISUNLOCK", false);
+            if (activity.isRewardGet) {
+                AppData.unlockFlags = activity.loadIntArray("FLAG");
+                AppData.thumbnails = activity.loadIntArray("THUMB");
+                activity.frameAdapter = new FrameAdapter(activity, activity, AppData.unlockFlags, AppData.thumbnails);
+                activity.frameRecyclerView.setAdapter(activity.frameAdapter);
             } else {
-                activity.frameAdapter = new FrameAdapter(activity, activity, AppData.lockFlags, AppData.frameThumbs);
-                activity.frameRecycler.setAdapter(activity.frameAdapter);
+                activity.frameAdapter = new FrameAdapter(activity, activity, AppData.unlockFlags, AppData.thumbnails);
+                activity.frameRecyclerView.setAdapter(activity.frameAdapter);
             }
             // The shape strip is only populated when there are shape ids; with none it keeps
             // whatever adapter it had.
-            if (AppData.shapeIds.length > 0) {
-                activity.effectAdapter = new ShapeAdapter(activity, activity.getApplicationContext(), AppData.shapeIds);
-                activity.shapeRecycler.setAdapter(activity.effectAdapter);
+            if (AppData.shapeImages.length > 0) {
+                activity.shapeAdapter = new ShapeAdapter(activity, activity.getApplicationContext(), AppData.shapeImages);
+                activity.shapeRecyclerView.setAdapter(activity.shapeAdapter);
             }
             activity.showColorPicker();
 
-            activity.effectRecycler.setAdapter(activity.colorPicker);
+            activity.effectRecyclerView.setAdapter(activity.multiPickColorDialog);
 
         } else {
             MessageUtils.show(activity.getApplicationContext(), R.string.error_went_wrong);

@@ -44,7 +44,7 @@ public class ShapeAdapter extends RecyclerView.Adapter {
 
 
     public void bindHolder(ShapeViewHolder shapeviewholder, int i) {
-        com.bumptech.glide.n.c(context).a(AppData.shapeImages[i]).f().a(shapeviewholder.shapeImage);
+        com.bumptech.glide.Glide.with(context).load(AppData.shapeImages[i]).crossFade().into(shapeviewholder.shapeImage);
         // The listener keeps the holder, so a tap uses the holder's current content, not the
         // bind-time position.
         shapeviewholder.itemView.setOnClickListener(new ShapeClickListener(this, shapeviewholder));

@@ -32,12 +32,12 @@ class ShapeClickListener implements View.OnClickListener {
             } else if (!adapter.activity.imageSelected) {
                 Toast.makeText(adapter.activity.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
             } else if (id != -1) {
-                for (int j = 0; j < AssetCatalog.shapes.size(); j++) {
+                for (int j = 0; j < AssetCatalog.shapeItems.size(); j++) {
                     // Every shape entry with the selected view id is updated, not only the first.
-                    if (AssetCatalog.shapes.get(j).getViewId() == id) {
-                        ShapeItem shapeitem = AssetCatalog.shapes.get(j);
-                        AssetCatalog.shapes.get(j).setClipArt(holder.f());
-                        Bitmap bitmap0 = adapter.activity.createMask(shapeitem.getOpacity(), shapeitem.getClipArt());
+                    if (AssetCatalog.shapeItems.get(j).getViewId() == id) {
+                        ShapeItem shapeitem = AssetCatalog.shapeItems.get(j);
+                        AssetCatalog.shapeItems.get(j).setOpacity(holder.getAdapterPosition());
+                        Bitmap bitmap0 = adapter.activity.applyShapeMask(shapeitem.getOpacity(), shapeitem.getClipArt());
                         ImageView imageview0 = shapeitem.getView();
                         // Background cleared before the new mask drawable is set.
                         imageview0.setBackground(null);
@@ -46,9 +46,9 @@ class ShapeClickListener implements View.OnClickListener {
                         imageview0.getBackground().setAlpha(adapter.activity.opacitySeekBar.getProgress());
 
                         // Any cached effect bitmap and overlay are dropped once the mask changes.
-                        if (adapter.activity.effectBitmap != null) {
-                            adapter.activity.effectBitmap = null;
-                            adapter.activity.effectOverlay = null;
+                        if (adapter.activity.canvasResultBitmap != null) {
+                            adapter.activity.canvasResultBitmap = null;
+                            adapter.activity.canvasEffectBitmap = null;
                         }
                     }
                 }

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
-import creative.photo.frames.whitepigeon.utils.SharedData;
+import creative.photo.frames.whitepigeon.utils.ImageHolder;
 
 /**
- * Removes the shape from its parent and from SharedData.shapeList.
+ * Removes the shape from its parent and from ImageHolder.shapeItems.
  */
 class DeleteClickListener implements View.OnClickListener {
     final ShapeView shapeView;
@@ -24,10 +24,10 @@ class DeleteClickListener implements View.OnClickListener {
             shapeView.parentLayout = (RelativeLayout) shapeView.shapeRoot.getParent();
             shapeView.parentLayout.performClick();
             shapeView.parentLayout.removeView(shapeView.shapeRoot);
-            ArrayList<ShapeItem> imageArray = SharedData.shapeList;
+            ArrayList<ShapeItem> imageArray = ImageHolder.shapeItems;
             // The size is checked before removal, so 1 means this is the last shape; the default
             // panel comes back.
-            if (SharedData.shapeList.size() == 1) {
+            if (ImageHolder.shapeItems.size() == 1) {
                 shapeView.defaultPanel.setVisibility(View.VISIBLE);
                 shapeView.resizePanel.setVisibility(View.GONE);
                 shapeView.extraPanel.setVisibility(View.GONE);

@@ -1,16 +1,16 @@
 /*
- * Stores the int passed to method a into EditActivity.spareCounter and does nothing else.
+ * Stores the int passed to onValueChanged into EditActivity.spareCounter and does nothing else.
  */
 package creative.photo.frames.whitepigeon.activity;
 
-class ApplyEffectListener implements com.lyrebirdstudio.lyrebirdlibrary.ad {
+class ApplyEffectListener implements com.lyrebirdstudio.lyrebirdlibrary.EffectIntensityCallback {
     final EditActivity editActivity;
 
     ApplyEffectListener(EditActivity editActivity) {
         this.editActivity = editActivity;
     }
 
-    public void a(int value) {
+    public void onValueChanged(int value) {
         editActivity.spareCounter = value;
     }
 }

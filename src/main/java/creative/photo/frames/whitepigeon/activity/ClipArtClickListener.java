@@ -15,7 +15,7 @@ class ClipArtClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
 
-        editActivity.imageTapped = false;
+        editActivity.imageSelected = false;
 
         if (editActivity.opacityLayout.getVisibility() == View.VISIBLE) {
             editActivity.opacityLayout.setVisibility(View.GONE);

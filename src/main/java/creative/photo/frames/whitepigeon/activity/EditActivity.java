@@ -35,22 +35,24 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.lyrebirdstudio.lyrebirdlibrary.EffectFragment;
-import com.lyrebirdstudio.lyrebirdlibrary.ab;
+import com.lyrebirdstudio.lyrebirdlibrary.ColorPicker;
 import com.cyrarix.crop.CropImage;
-import com.cyrarix.crop.u;
-import com.cyrarix.imagetasklib.bitmaputils.g;
+import com.cyrarix.crop.GuideMode;
+import com.cyrarix.imagetasklib.bitmaputils.MessageUtils;
 
 import creative.photo.frames.bikes.R;
 import creative.photo.frames.whitepigeon.ShapeUtils.ShapeItem;
 import creative.photo.frames.whitepigeon.ShapeUtils.ShapeView;
-import creative.photo.frames.whitepigeon.StickUtils.ClipArt;
-import creative.photo.frames.whitepigeon.StickUtils.StickerTextView;
-import creative.photo.frames.whitepigeon.StickUtils.StickerView;
-import creative.photo.frames.whitepigeon.utils.AppConstants;
-import creative.photo.frames.whitepigeon.utils.BitmapUtils;
+import creative.photo.frames.bikes.StickUtils.ClipArt;
+import creative.photo.frames.bikes.StickUtils.StickerTextView;
+import creative.photo.frames.bikes.StickUtils.StickerView;
+import creative.photo.frames.bikes.activity.EditDismissClickListener;
+import creative.photo.frames.bikes.utils.AppData;
+import creative.photo.frames.bikes.utils.AssetCatalog;
+import creative.photo.frames.bikes.utils.BitmapUtils;
 import creative.photo.frames.whitepigeon.utils.ImageHolder;
-import creative.photo.frames.whitepigeon.utils.ImageUtils;
-import creative.photo.frames.whitepigeon.utils.PrefUtils;
+import creative.photo.frames.bikes.utils.PathResolver;
+import creative.photo.frames.bikes.utils.PrefUtils;
 
 public class EditActivity extends RuntimePermissionsActivity
         implements View.OnClickListener, RewardedVideoAdListener {
@@ -92,7 +94,7 @@ public class EditActivity extends RuntimePermissionsActivity
     boolean hasShape = false, hasClipArt = false, hasText = false;
     boolean imageSelected = false, pendingFlag;
 
-    ab effectDialog;
+    ColorPicker effectDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +127,7 @@ public class EditActivity extends RuntimePermissionsActivity
         this.shapeRecycler.setLayoutManager(layoutManager);
         this.frameRecycler.setLayoutManager(layoutManager1);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.b(0);
+        layoutManager2.setOrientation(0);
         this.effectRecycler.setLayoutManager(layoutManager2);
     }
 
@@ -179,7 +181,7 @@ public class EditActivity extends RuntimePermissionsActivity
                 // At most three photos are allowed. The count comes from the static ImageHolder
                 // list, which onDestroy empties.
                 if (ImageHolder.shapeItems.size() == 3) {
-                    g.a(this.getApplicationContext(), "Sorry, you can't add more than 3 photos");
+                    MessageUtils.show(this.getApplicationContext(), "Sorry, you can't add more than 3 photos");
                     return;
                 }
                 // Picking continues in onPermissionsGranted with the same request code 200.
@@ -189,17 +191,17 @@ public class EditActivity extends RuntimePermissionsActivity
                 this.finish();
                 return;
             case R.id.btn_back_effect:
-                this.frameRecycler.f(0);
+                this.effectRecycler.scrollToPosition(0);
                 this.effectLayout.setVisibility(8);
                 this.navigationMenu.setVisibility(0);
                 return;
             case R.id.btn_back_frame:
-                this.frameRecycler.f(0);
+                this.frameRecycler.scrollToPosition(0);
                 this.frameLayout.setVisibility(8);
                 this.navigationMenu.setVisibility(0);
                 return;
             case R.id.btn_back_shape:
-                this.shapeRecycler.f(0);
+                this.shapeRecycler.scrollToPosition(0);
                 this.shapeLayout.setVisibility(8);
                 this.navigationMenu.setVisibility(0);
                 return;
@@ -211,11 +213,11 @@ public class EditActivity extends RuntimePermissionsActivity
                     TextView textView2 = (TextView) view2.findViewById(R.id.txt_titleMessage);
                     textView.setText(R.string.native_confirmationtitle);
                     textView2.setText(R.string.native_confirmmessage);
-                    builder.b(view2);
-                    builder.a(false);
-                    builder.a("YES", new SaveClickListener(this));
-                    builder.b("CANCEL", new DismissClickListener(this));
-                    builder.c();
+                    builder.setView(view2);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton("YES", new SaveClickListener(this));
+                    builder.setNegativeButton("CANCEL", new EditDismissClickListener(this));
+                    builder.show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -331,10 +333,10 @@ public class EditActivity extends RuntimePermissionsActivity
     }
 
     final void setFrameImage(int n) {
-        this.imageFrame.setImageResource(AppConstants.frameImages[n]);
+        this.imageFrame.setImageResource(AppData.frames[n]);
     }
 
-    private void addShapeView(Bitmap bitmap) {
+    void addShapeView(Bitmap bitmap) {
         this.deselectShapes();
         try {
             // Existing shapes lose their controls so that only the new shape appears active.
@@ -374,12 +376,12 @@ public class EditActivity extends RuntimePermissionsActivity
                 if (this.effectBitmap == null) {
                     this.effectBitmap = this.baseBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 }
-                if (EffectFragment.d == null) {
-                    com.lyrebirdstudio.lyrebirdlibrary.EffectFragment.a();
+                if (EffectFragment.instance == null) {
+                    com.lyrebirdstudio.lyrebirdlibrary.EffectFragment.init();
                 }
-                this.effectDialog = new ab(com.lyrebirdstudio.lyrebirdlibrary.g.a, new EffectCallback(this), R.color.colorWhite, R.color.colorWhite,
+                this.effectDialog = new ColorPicker(com.lyrebirdstudio.lyrebirdlibrary.Globals.current, new EffectCallback(this), R.color.colorWhite, R.color.colorWhite,
                         100, false);
-                this.effectDialog.a(new ApplyEffectListener(this));
+                this.effectDialog.setListener(new ApplyEffectListener(this));
             }
         } catch (OutOfMemoryError outOfMemoryError) {
             outOfMemoryError.printStackTrace();
@@ -393,7 +395,7 @@ public class EditActivity extends RuntimePermissionsActivity
             this.startActivityForResult(intent, 1);
         } catch (Exception e) {
             e.printStackTrace();
-            g.a(this.getApplicationContext(), R.string.error_went_wrong);
+            MessageUtils.show(this.getApplicationContext(), R.string.error_went_wrong);
         }
     }
 
@@ -414,7 +416,7 @@ public class EditActivity extends RuntimePermissionsActivity
     }
 
     // Cuts the bitmap to the outline of the selected mask resource.
-    private Bitmap applyMask(int i, Bitmap c) {
+    Bitmap applyMask(int i, Bitmap c) {
         if (c != null) {
             try {
                 int mWidth = c.getWidth();
@@ -422,7 +424,7 @@ public class EditActivity extends RuntimePermissionsActivity
                 // The output always matches the source size, so the mask must be scaled to the
                 // same width and height before compositing.
                 this.maskedBitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
-                this.scaledMask = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), AppConstants.maskResources[i].intValue()), mWidth, mHeight, true);
+                this.scaledMask = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), AppData.shapeMasks[i].intValue()), mWidth, mHeight, true);
                 Canvas canvas = new Canvas(this.maskedBitmap);
                 Paint paint = new Paint(1);
                 // DST_IN keeps the photo's pixels only where the mask is opaque, and takes alpha
@@ -462,13 +464,13 @@ public class EditActivity extends RuntimePermissionsActivity
         // This check is separate from the chain above. A crop result still arrives here whatever
         // the earlier branches did.
         if (n == 203) {
-            final CropImage.ActivityResult activityResult = CropImage.a(intent);
+            final CropImage.ActivityResult activityResult = CropImage.getActivityResult(intent);
             if (n2 == -1) {
                 try {
-                    Uri b = activityResult.c();
+                    Uri b = activityResult.getUri();
                     // The cropped file is compressed and reloaded before it becomes a new masked
                     // shape. Any failure is only logged, and no shape is added.
-                    this.addShapeView(BitmapUtils.loadBitmap(Uri.parse(ImageUtils.compressImage(this.getApplicationContext(), b.getPath()))));
+                    this.addShapeView(BitmapUtils.decodeUri(Uri.parse(PathResolver.resolvePath(this.getApplicationContext(), b.getPath()))));
                 } catch (Exception ex2) {
                     ex2.printStackTrace();
                 }
@@ -484,21 +486,21 @@ public class EditActivity extends RuntimePermissionsActivity
             // Categories "1" through "8" select a smiley table. Any other name leaves i null, and
             // the unboxing below throws; that exception is caught, so nothing is added.
             if (s.equalsIgnoreCase("1")) {
-                i = AppConstants.smileys1[n];
+                i = AppData.cakeSmileys[n];
             } else if (s.equalsIgnoreCase("2")) {
-                i = AppConstants.smileys2[n];
+                i = AppData.cartoonSmileys[n];
             } else if (s.equalsIgnoreCase("3")) {
-                i = AppConstants.smileys3[n];
+                i = AppData.comicSmileys[n];
             } else if (s.equalsIgnoreCase("4")) {
-                i = AppConstants.smileys4[n];
+                i = AppData.emojiSmileys[n];
             } else if (s.equalsIgnoreCase("5")) {
-                i = AppConstants.smileys5[n];
+                i = AppData.faceSmileys[n];
             } else if (s.equalsIgnoreCase("6")) {
-                i = AppConstants.smileys6[n];
+                i = AppData.flowerSmileys[n];
             } else if (s.equalsIgnoreCase("7")) {
-                i = AppConstants.smileys7[n];
+                i = AppData.glassSmileys[n];
             } else if (s.equalsIgnoreCase("8")) {
-                i = AppConstants.smileys8[n];
+                i = AppData.loveSmileys[n];
             }
             this.addClipArt(ContextCompat.getDrawable(this.getApplicationContext(), i.intValue()));
         } catch (Exception ex) {
@@ -523,7 +525,7 @@ public class EditActivity extends RuntimePermissionsActivity
             this.textSticker = new StickerTextView(this, this.opacitySeekBar, this.opacityLayout, this.navigationMenu, this.shapeLayout, this.frameLayout, this.effectLayout);
             this.textSticker.settext(s);
             this.textSticker.settextcolor(i);
-            this.textSticker.settypeface(Typeface.createFromAsset(this.getAssets(), "style/" + ImageHolder.fontNames[n]));
+            this.textSticker.settypeface(Typeface.createFromAsset(this.getAssets(), "style/" + AssetCatalog.fontStyles[n]));
             this.textSticker.setshader(n2, b);
             this.textSticker.setColorCombinationShaderAddText(n3, b2);
             // Text stickers start at 400 by 250 pixels. Rule 13 with -1 centres them in the
@@ -542,7 +544,7 @@ public class EditActivity extends RuntimePermissionsActivity
     }
 
     public void startCrop(Uri uri) {
-        CropImage.a(uri).a(u.ON).c(false).d(true).a(1, 1).a(this);
+        CropImage.activity(uri).setGuideMode(GuideMode.ON).setMultiTouchEnabled(false).setFixAspectRatio(true).setAspectRatio(1, 1).start(this);
     }
 
     @Override
@@ -580,58 +582,58 @@ public class EditActivity extends RuntimePermissionsActivity
         // rewardCount only accumulates the reward amounts. It does not decide which frame unlocks.
         this.rewardCount += n;
         if (this.frameIndex == 8) {
-            AppConstants.thumbnails[8] = R.drawable.imgthumb9;
-            AppConstants.unlockFlags[8] = 1;
+            AppData.thumbnails[8] = R.drawable.imgthumb9;
+            AppData.unlockFlags[8] = 1;
         }
         if (this.frameIndex == 9) {
-            AppConstants.thumbnails[9] = R.drawable.imgthumb10;
-            AppConstants.unlockFlags[9] = 1;
+            AppData.thumbnails[9] = R.drawable.imgthumb10;
+            AppData.unlockFlags[9] = 1;
         }
         if (this.frameIndex == 10) {
-            AppConstants.thumbnails[10] = R.drawable.imgthumb11;
-            AppConstants.unlockFlags[10] = 1;
+            AppData.thumbnails[10] = R.drawable.imgthumb11;
+            AppData.unlockFlags[10] = 1;
         }
         if (this.frameIndex == 11) {
-            AppConstants.thumbnails[11] = R.drawable.imgthumb12;
-            AppConstants.unlockFlags[11] = 1;
+            AppData.thumbnails[11] = R.drawable.imgthumb12;
+            AppData.unlockFlags[11] = 1;
         }
         if (this.frameIndex == 12) {
-            AppConstants.thumbnails[12] = R.drawable.imgthumb13;
-            AppConstants.unlockFlags[12] = 1;
+            AppData.thumbnails[12] = R.drawable.imgthumb13;
+            AppData.unlockFlags[12] = 1;
         }
         if (this.frameIndex == 13) {
-            AppConstants.thumbnails[13] = R.drawable.imgthumb14;
-            AppConstants.unlockFlags[13] = 1;
+            AppData.thumbnails[13] = R.drawable.imgthumb14;
+            AppData.unlockFlags[13] = 1;
         }
         if (this.frameIndex == 14) {
-            AppConstants.thumbnails[14] = R.drawable.imgthumb15;
-            AppConstants.unlockFlags[14] = 1;
+            AppData.thumbnails[14] = R.drawable.imgthumb15;
+            AppData.unlockFlags[14] = 1;
         }
         if (this.frameIndex == 15) {
-            AppConstants.thumbnails[15] = R.drawable.imgthumb16;
-            AppConstants.unlockFlags[15] = 1;
+            AppData.thumbnails[15] = R.drawable.imgthumb16;
+            AppData.unlockFlags[15] = 1;
         }
         if (this.frameIndex == 16) {
-            AppConstants.thumbnails[16] = R.drawable.imgthumb17;
-            AppConstants.unlockFlags[16] = 1;
+            AppData.thumbnails[16] = R.drawable.imgthumb17;
+            AppData.unlockFlags[16] = 1;
         }
         if (this.frameIndex == 17) {
-            AppConstants.thumbnails[17] = R.drawable.imgthumb18;
-            AppConstants.unlockFlags[17] = 1;
+            AppData.thumbnails[17] = R.drawable.imgthumb18;
+            AppData.unlockFlags[17] = 1;
         }
         if (this.frameIndex == 18) {
-            AppConstants.thumbnails[18] = R.drawable.imgthumb19;
-            AppConstants.unlockFlags[18] = 1;
+            AppData.thumbnails[18] = R.drawable.imgthumb19;
+            AppData.unlockFlags[18] = 1;
         }
         if (this.frameIndex == 19) {
-            AppConstants.thumbnails[19] = R.drawable.imgthumb20;
-            AppConstants.unlockFlags[19] = 1;
+            AppData.thumbnails[19] = R.drawable.imgthumb20;
+            AppData.unlockFlags[19] = 1;
         }
         // Both static arrays are persisted after every reward, so an unlock survives a restart
         // once they are read back with loadIntArray.
-        this.saveIntArray("FLAG", AppConstants.unlockFlags);
-        this.saveIntArray("THUMB", AppConstants.thumbnails);
-        PrefUtils.setBooleanPref(this, "ISUNLOCK", true);
+        this.saveIntArray("FLAG", AppData.unlockFlags);
+        this.saveIntArray("THUMB", AppData.thumbnails);
+        PrefUtils.putBoolean(this, "ISUNLOCK", true);
     }
 
     final void showRewardedAd() {
@@ -648,36 +650,37 @@ public class EditActivity extends RuntimePermissionsActivity
         try {
             // The adapter is rebuilt from the static unlock arrays on every resume. This lets
             // frames unlocked elsewhere, or by a reward, show up when returning to this screen.
-            this.frameAdapter = new FrameAdapter(this, this, AppConstants.unlockFlags, AppConstants.thumbnails);
-            if (AppConstants.unlockFlags[10] == 1) {
-                this.frameRecycler.f(0);
+            this.frameAdapter = new FrameAdapter(this, this, AppData.unlockFlags, AppData.thumbnails);
+            this.frameRecycler.setAdapter(this.frameAdapter);
+            if (AppData.unlockFlags[10] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[11] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[11] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[12] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[12] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[13] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[13] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[14] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[14] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[15] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[15] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[16] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[16] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[17] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[17] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[18] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[18] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
-            if (AppConstants.unlockFlags[19] == 1) {
-                this.frameRecycler.f(0);
+            if (AppData.unlockFlags[19] == 1) {
+                this.frameRecycler.scrollToPosition(0);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -710,7 +713,7 @@ public class EditActivity extends RuntimePermissionsActivity
     public void deselectClipArts() {
         for (int i = 0; i < this.stickerLayout.getChildCount(); ++i) {
             if (this.stickerLayout.getChildAt(i) instanceof ClipArt) {
-                ((ClipArt) this.stickerLayout.getChildAt(i)).deselect();
+                ((ClipArt) this.stickerLayout.getChildAt(i)).hideControls();
             }
         }
     }

@@ -2,7 +2,7 @@
  * Applies a chosen effect position to the currently selected shape image in EditActivity. After
  * three guards, it finds every entry in the shared ImageHolder.shapeItems list whose shape id
  * equals the selected index, rebuilds the effect bitmap from baseBitmap, passes it with the
- * position to EffectFragment.a, masks the result for that shape's layer and sets it as the shape
+ * position to EffectFragment.applyEffect, masks the result for that shape's layer and sets it as the shape
  * view's background.
  */
 package creative.photo.frames.whitepigeon.activity;
@@ -16,14 +16,14 @@ import com.lyrebirdstudio.lyrebirdlibrary.EffectFragment;
 import creative.photo.frames.whitepigeon.ShapeUtils.ShapeItem;
 import creative.photo.frames.whitepigeon.utils.ImageHolder;
 
-class EffectCallback implements com.lyrebirdstudio.lyrebirdlibrary.ac {
+class EffectCallback implements com.lyrebirdstudio.lyrebirdlibrary.EffectCallback {
     final EditActivity editActivity;
 
     EffectCallback(EditActivity editActivity) {
         this.editActivity = editActivity;
     }
 
-    public void a(int position) {
+    public void onEffectSelected(int position) {
 
         int selectedId = editActivity.getSelectedIndex();
 
@@ -32,7 +32,7 @@ class EffectCallback implements com.lyrebirdstudio.lyrebirdlibrary.ac {
         if (editActivity.editLayout.getChildCount() == 1) {
             Toast.makeText(editActivity.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
 
-        } else if (!editActivity.imageTapped) {
+        } else if (!editActivity.imageSelected) {
             Toast.makeText(editActivity.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
 
         } else if (selectedId != -1) {
@@ -51,11 +51,11 @@ class EffectCallback implements com.lyrebirdstudio.lyrebirdlibrary.ac {
                         editActivity.effectBitmap = editActivity.baseBitmap.copy(Bitmap.Config.ARGB_8888, true);
                     }
 
-                    // Positions above 33 skip the EffectFragment.a call and store the copy
+                    // Positions above 33 skip the EffectFragment.applyEffect call and store the copy
                     // unchanged.
                     if (position <= 33) {
 
-                        EffectFragment.a(position, editActivity.effectBitmap);
+                        EffectFragment.applyEffect(position, editActivity.effectBitmap);
 
                     }
                     ImageHolder.shapeItems.get(i).setMainBitmap(editActivity.effectBitmap);

@@ -1,7 +1,7 @@
 /*
  * RecyclerView adapter for the frame strip in EditActivity: each row shows one background resource
  * and gets a FrameClickListener bound to its position. The item count comes from
- * AppConstants.frames, not from the arrays passed in.
+ * AppData.frames, not from the arrays passed in.
  */
 package creative.photo.frames.whitepigeon.activity;
 
@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.AppConstants;
+import creative.photo.frames.bikes.utils.AppData;
 
 public class FrameAdapter extends RecyclerView.Adapter<FrameViewHolder> {
 
     final EditActivity editActivity;
     Context context;
     /**
-     * Indexed by adapter position; needs at least AppConstants.frames.length entries or binding
+     * Indexed by adapter position; needs at least AppData.frames.length entries or binding
      * throws ArrayIndexOutOfBoundsException.
      */
     Integer[] backgroundIds;
@@ -49,7 +49,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameViewHolder> {
 
     @Override
     public int getItemCount() {
-        return AppConstants.frames.length;
+        return AppData.frames.length;
     }
 
 }

@@ -55,13 +55,13 @@ class FrameClickListener implements View.OnClickListener {
             // One params object is shared by both text views, giving them identical margins.
             txt_msgalert.setLayoutParams(params);
 
-            builder.b(layout);
-            builder.a(false);
+            builder.setView(layout);
+            builder.setCancelable(false);
 
             // OK starts the rewarded ad through UnlockOkListener; CANCEL only closes the dialog.
-            builder.a("OK", new UnlockOkListener(this));
-            builder.b("CANCEL", new UnlockCancelListener(this));
-            builder.c();
+            builder.setPositiveButton("OK", new UnlockOkListener(this));
+            builder.setNegativeButton("CANCEL", new UnlockCancelListener(this));
+            builder.show();
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(adapter.editActivity, R.style.AlertNativeStyle);
@@ -81,12 +81,12 @@ class FrameClickListener implements View.OnClickListener {
             txt_titalert.setLayoutParams(params);
             txt_msgalert.setLayoutParams(params);
 
-            builder.b(layout);
-            builder.a(false);
+            builder.setView(layout);
+            builder.setCancelable(false);
 
             // Only an OK button here, and it just dismisses the notice.
-            builder.a("OK", new LockedFrameOkListener(this));
-            builder.c();
+            builder.setPositiveButton("OK", new LockedFrameOkListener(this));
+            builder.show();
 
         }
 

@@ -15,10 +15,10 @@ import android.os.AsyncTask;
 import com.cyrarix.imagetasklib.bitmaputils.MessageUtils;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.AppConstants;
-import creative.photo.frames.whitepigeon.utils.BitmapLoader;
-import creative.photo.frames.whitepigeon.utils.ImageUtils;
-import creative.photo.frames.whitepigeon.utils.PrefUtils;
+import creative.photo.frames.bikes.utils.AppData;
+import creative.photo.frames.bikes.utils.BitmapUtils;
+import creative.photo.frames.bikes.utils.PathResolver;
+import creative.photo.frames.bikes.utils.PrefUtils;
 
 class LoadImageTask extends AsyncTask {
     final EditActivity editActivity;
@@ -57,7 +57,7 @@ class LoadImageTask extends AsyncTask {
             // Only imageUri.getPath() is passed on; the compressed image's location comes back as
             // a string and is parsed into a new Uri before loading. Any exception leaves the
             // result null.
-            bitmap = BitmapLoader.loadBitmap(Uri.parse(ImageUtils.compressImage(editActivity.getApplicationContext(), imageUri.getPath())));
+            bitmap = BitmapUtils.decodeUri(Uri.parse(PathResolver.resolvePath(editActivity.getApplicationContext(), imageUri.getPath())));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,23 +69,23 @@ class LoadImageTask extends AsyncTask {
             editActivity.setFrameImage(editActivity.styleIndex);
             editActivity.addShapeView(bitmap);
             // ISUNLOCK reads as false when missing; when true, the arrays saved under FLAG and
-            // THUMB replace the shared AppConstants arrays before the adapter is built, so every
+            // THUMB replace the shared AppData arrays before the adapter is built, so every
             // later reader of those statics sees the saved state.
-            editActivity.pendingFlag = PrefUtils.getBooleanOrFalse(editActivity.getApplicationContext(), "ISUNLOCK", false);
+            editActivity.pendingFlag = PrefUtils.getBoolean(editActivity.getApplicationContext(), "ISUNLOCK", false);
             if (editActivity.pendingFlag) {
-                AppConstants.frameLockFlags = editActivity.loadIntArray("FLAG");
-                AppConstants.frameThumbs = editActivity.loadIntArray("THUMB");
+                AppData.unlockFlags = editActivity.loadIntArray("FLAG");
+                AppData.thumbnails = editActivity.loadIntArray("THUMB");
                 // Constructor order puts frameLockFlags into lockFlags and frameThumbs into
                 // backgroundIds.
-                editActivity.frameAdapter = new FrameAdapter(editActivity, editActivity, AppConstants.frameLockFlags, AppConstants.frameThumbs);
+                editActivity.frameAdapter = new FrameAdapter(editActivity, editActivity, AppData.unlockFlags, AppData.thumbnails);
                 editActivity.frameRecycler.setAdapter(editActivity.frameAdapter);
             } else {
-                editActivity.frameAdapter = new FrameAdapter(editActivity, editActivity, AppConstants.frameLockFlags, AppConstants.frameThumbs);
+                editActivity.frameAdapter = new FrameAdapter(editActivity, editActivity, AppData.unlockFlags, AppData.thumbnails);
                 editActivity.frameRecycler.setAdapter(editActivity.frameAdapter);
             }
             // The shape gallery is attached only when there is at least one thumbnail.
-            if (AppConstants.shapeThumbs.length > 0) {
-                editActivity.effectAdapter = new ShapeGalleryAdapter(editActivity, editActivity.getApplicationContext(), AppConstants.shapeThumbs);
+            if (AppData.shapeImages.length > 0) {
+                editActivity.effectAdapter = new ShapeGalleryAdapter(editActivity, editActivity.getApplicationContext(), AppData.shapeImages);
                 editActivity.shapeRecycler.setAdapter(editActivity.effectAdapter);
             }
             // applyEffect runs before effectDialog is set on effectRecycler.

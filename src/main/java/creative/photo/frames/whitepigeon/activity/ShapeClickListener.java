@@ -51,7 +51,7 @@ public void onClick(final View v) {
          * If Shape is Cliked Before Image Picked Intent
          * Generally if some image is tapped we set the image to imageview
          * */
-        else if(!adapter.editActivity.tapToSelectImage) {
+        else if(!adapter.editActivity.imageSelected) {
 
         Toast.makeText(adapter.editActivity.getApplicationContext(),"Please Tap to Select Image",Toast.LENGTH_SHORT).show();
 
@@ -69,14 +69,14 @@ public void onClick(final View v) {
          * */
         else {
 
-        for(int i=0;i<ImageHolder.shapes.size();i++) {
+        for(int i=0;i<ImageHolder.shapeItems.size();i++) {
 
-        if(ImageHolder.shapes.get(i).getShapeId()==index) {
+        if(ImageHolder.shapeItems.get(i).getShapeId()==index) {
 
-        ShapeItem item=ImageHolder.shapes.get(i);
+        ShapeItem item=ImageHolder.shapeItems.get(i);
         // The holder's position is stored as the layer index before applyMask reads it back
         // through the item.
-        ImageHolder.shapes.get(i).setLayerIndex(holder.f());
+        ImageHolder.shapeItems.get(i).setLayerIndex(holder.getAdapterPosition());
 
         Bitmap maskedBitmap = adapter.editActivity.applyMask(item.getLayerIndex(),item.getMainBitmap());
 

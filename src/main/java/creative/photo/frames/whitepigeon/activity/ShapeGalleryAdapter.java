@@ -1,20 +1,19 @@
 package creative.photo.frames.whitepigeon.activity;
 
 import android.content.Context;
-import android.support.v7.widget.el;
-import android.support.v7.widget.fu;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.AppConstants;
+import creative.photo.frames.bikes.utils.AppData;
 
 /**
  * RecyclerView adapter for the shape picker; item count comes from shapeIds while the picture
- * comes from AppConstants.
+ * comes from AppData.
  */
-public class ShapeGalleryAdapter extends el {
+public class ShapeGalleryAdapter extends RecyclerView.Adapter {
 
     private Context context;
 
@@ -32,17 +31,17 @@ public class ShapeGalleryAdapter extends el {
     }
 
     @Override
-    public fu b(ViewGroup parent, int vt) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vt) {
         /*
          * Generate View Holder or reuse the old ones passed by Layout Manager
          *
          * */
-        return createViewHolder(parent,vt);
+        return createHolder(parent,vt);
 
     }
 
     @Override
-    public void a(fu holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         /*
          * Bind the value in Holder to pass along
          * */
@@ -50,7 +49,7 @@ public class ShapeGalleryAdapter extends el {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         /*
          * Return Item Count
          * */
@@ -59,7 +58,7 @@ public class ShapeGalleryAdapter extends el {
 
 
 
-    public ShapeViewHolder createViewHolder(ViewGroup parent, int vt) {
+    public ShapeViewHolder createHolder(ViewGroup parent, int vt) {
         /*
          * Attach the Layout Name , populate/ inflate layout
          * Initialise View Holder to deal with each single list item row
@@ -72,13 +71,13 @@ public class ShapeGalleryAdapter extends el {
     public void bindShape(ShapeViewHolder holder, int position) {
 
 
-        // Each row loads AppConstants.SHAPE_IMAGES at the same position, so that array must hold
+        // Each row loads AppData.shapeImages at the same position, so that array must hold
         // at least as many entries as shapeIds, or a row past its end throws.
-        com.bumptech.glide.n.c(context).a(AppConstants.SHAPE_IMAGES[position]).f().a(holder.imageView);
+        com.bumptech.glide.Glide.with(context).load(AppData.shapeImages[position]).crossFade().into(holder.imageView);
 
         // A new listener is set on every bind, so a recycled row never keeps the handler of the
         // item it showed before.
-        holder.a.setOnClickListener(new ShapeClickListener(this,holder));
+        holder.itemView.setOnClickListener(new ShapeClickListener(this,holder));
 
     }
 

@@ -16,7 +16,7 @@ class TextClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
 
-        editActivity.imageTapped = false;
+        editActivity.imageSelected = false;
 
         if (editActivity.opacityLayout.getVisibility() == View.VISIBLE) {
             editActivity.opacityLayout.setVisibility(View.GONE);
