@@ -24,6 +24,7 @@ class ShapeDragListener implements View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent motion) {
 		shape.showControls();
 		if(shape.frozen == false) {
+			shape.layoutParams = (RelativeLayout.LayoutParams) shape.shapeRoot.getLayoutParams();
 			switch(motion.getAction()) {
 			case MotionEvent.ACTION_DOWN:
 				shape.shapeRoot.invalidate();
