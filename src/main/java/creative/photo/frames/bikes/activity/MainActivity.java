@@ -23,30 +23,30 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.cyrarix.crop.CropImage;
-import com.cyrarix.crop.u;
+import com.cyrarix.crop.GuideMode;
 import com.cyrarix.imagetasklib.bitmaputils.BitmapFileUtils;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AdItem;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AdsListCallback;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AppGridAdapter;
 import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.BackAdsDialog;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.GridAdsLoader;
 import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.TrendingAdsDialog;
 import creative.photo.frames.bikes.utils.AppData;
 import creative.photo.frames.bikes.utils.ConnectivityReceiver;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdsGridManager;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdsLoadedCallback;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.GridAdapter;
 
 import java.util.ArrayList;
 
 public class MainActivity extends RuntimePermissionsActivity implements View.OnClickListener,
-        AdsListCallback {
+        AdsLoadedCallback {
 
     ImageView settingsButton, cameraButton, galleryButton, myCreationButton, privacyPolicyButton,
             hotAppButton, shareButton, exitButton;
 
     GridView adsGridView;
     Activity activity;
-    GridAdsLoader adsHelper;
+    AdsGridManager adsHelper;
     BackAdsDialog exitAdsHelper;
     TrendingAdsDialog hotAppAdsHelper;
     /**
@@ -66,7 +66,7 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
         // The ad helpers are built after initViews, so the views already exist. The exit and
         // hot-app dialogs are shown later from onClick and onBackPressed, which both null-check
         // them.
-        adsHelper = new GridAdsLoader(activity);
+        adsHelper = new AdsGridManager(activity);
         exitAdsHelper = new BackAdsDialog(activity);
         hotAppAdsHelper = new TrendingAdsDialog(activity);
     }
@@ -235,11 +235,11 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
         // result of the crop screen; 204 reports a crop error
         if (requestCode == 203) {
             // The crop result is parsed before the result code is checked. With RESULT_OK the URI
-            // from result.c() goes to openEditor.
-            CropImage.ActivityResult result = CropImage.a(data);
+            // from result.getUri() goes to openEditor.
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 try {
-                    Uri resultUri = result.c();
+                    Uri resultUri = result.getUri();
                     openEditor(resultUri);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -254,10 +254,10 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
     }
 
     private void startCrop(Uri imgUri) {
-        // The CropImage builder chain gets u.ON, false, true and the pair 1, 1, then starts from
-        // this activity; its result returns to onActivityResult with code 203.
-        CropImage.a(imgUri).a(u.ON).c(false)
-                .d(true).a(1, 1).a(this);
+        // The CropImage builder chain turns guidelines on, multitouch off and a fixed 1:1 ratio,
+        // then starts from this activity; its result returns to onActivityResult with code 203.
+        CropImage.activity(imgUri).setGuideMode(GuideMode.ON).setMultiTouchEnabled(false)
+                .setFixAspectRatio(true).setAspectRatio(1, 1).start(this);
     }
 
     private void openEditor(Uri uri) {
@@ -297,7 +297,7 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
         // grid visible and sends item clicks to MainItemClickListener with the same list.
         if (list != null) {
             adsGridView.setVisibility(View.VISIBLE);
-            AppGridAdapter adapter = new AppGridAdapter(activity,
+            GridAdapter adapter = new GridAdapter(activity,
                     R.layout.ads_griditem,
                     list);
             adsGridView.setAdapter(adapter);

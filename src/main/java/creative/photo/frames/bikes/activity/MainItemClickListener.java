@@ -5,11 +5,11 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AdItem;
 import creative.photo.frames.bikes.MitUtils.AdsLauncher;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
 
 /**
- * Ad grid tap: records the click for the item's package name, then launches it.
+ * Ad grid tap: records the click for the item's package name, then opens its store page.
  */
 class MainItemClickListener implements AdapterView.OnItemClickListener {
     final MainActivity activity;
@@ -25,7 +25,7 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
         // The position indexes the list given at construction, so that list must match the grid's
         // contents.
         String s = ((AdItem) items.get(i)).getPackageName();
-        activity.adTracker.trackClick(s);
-        AdsLauncher.launch(activity.appContext, s);
+        activity.adsHelper.reportClickCount(s);
+        AdsLauncher.openAppPage(activity.activity, s);
     }
 }

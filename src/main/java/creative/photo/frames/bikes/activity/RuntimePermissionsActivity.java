@@ -62,11 +62,11 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
                 Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),
                         getString(R.string.runtime_permission_msg), Snackbar.LENGTH_LONG)
                         .setAction("SETTING", new PermissionSettingsListener(this))
-                        .f(Color.RED);
-                View view = snackbar.c();
+                        .setActionTextColor(Color.RED);
+                View view = snackbar.getView();
                 TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.CYAN);
-                snackbar.d();
+                snackbar.show();
                 onPermissionDenied(requestCode);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,7 +1,7 @@
 /*
  * Settings screen with rate, more-apps, privacy and social links, a list of recommended apps, and
  * an interstitial ad shown on leaving. onCreate inflates and wires the views, builds one
- * AdRequest, starts loading the interstitial and creates a ListAdsLoader. A non-null ad list that
+ * AdRequest, starts loading the interstitial and creates a MitListAdsManager. A non-null ad list that
  * later arrives through onAdsLoaded fills recommendedAppsList. Each link button acts only when
  * ConnectivityReceiver reports a connection, and the R.bool.isAdVisible flag gates both loading
  * and showing the interstitial.
@@ -25,17 +25,17 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import creative.photo.frames.bikes.R;
 import creative.photo.frames.bikes.MitUtils.AdsLauncher;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AdItem;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AdsListListener;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AppGridAdapter;
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.ListAdsLoader;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdsListCallback;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.GridAdapter;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.MitListAdsManager;
 import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 import creative.photo.frames.bikes.utils.SocialShareUtils;
 
 import java.util.ArrayList;
 
 public class SettingsActivity extends AppCompatActivity implements View.OnClickListener,
-        AdsListListener {
+        AdsListCallback {
 
     ImageView instagramButton, whatsappButton, twitterButton, facebookButton;
     TextView rateNowButton, moreAppsButton, privacyButton;
@@ -43,7 +43,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     LinearLayout recommendedAppsLayout;
     ListView recommendedAppsList;
     Activity activity;
-    ListAdsLoader adsHelper;
+    MitListAdsManager adsHelper;
     AdRequest adRequest;
     InterstitialAd interstitialAd;
 
@@ -60,12 +60,12 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         adRequest = new AdRequest.Builder().build();
         loadInterstitialAd();
         setSupportActionBar(toolbar);
-        adsHelper = new ListAdsLoader(activity);
-        // Toolbar styling runs only when b() returns non-null; clicks on the navigation icon go to
+        adsHelper = new MitListAdsManager(activity);
+        // Toolbar styling runs only when getSupportActionBar() returns non-null; clicks on the navigation icon go to
         // SettingsCloseListener.
-        if (b() != null) {
-            b().c(true);
-            b().a("Settings");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Settings");
             toolbar.setTitleTextColor(Color.BLACK);
             toolbar.setNavigationIcon(ContextCompat.getDrawable(getApplicationContext(),
                     R.drawable.ic_back_black_addtext));
@@ -148,7 +148,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         // ads_listitem layout, and item clicks go to SettingsItemClickListener with the same list.
         if (list != null) {
             recommendedAppsLayout.setVisibility(View.VISIBLE);
-            AppGridAdapter adapter = new AppGridAdapter(this,
+            GridAdapter adapter = new GridAdapter(this,
                     R.layout.ads_listitem,
                     list);
             recommendedAppsList.setAdapter(adapter);

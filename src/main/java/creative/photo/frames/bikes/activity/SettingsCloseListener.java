@@ -3,7 +3,7 @@ package creative.photo.frames.bikes.activity;
 import android.view.View;
 
 /**
- * Close button: settings are saved before the activity finishes.
+ * Close button: as on Back, the interstitial is offered before the activity finishes.
  */
 class SettingsCloseListener implements View.OnClickListener {
     final SettingsActivity activity;
@@ -14,7 +14,7 @@ class SettingsCloseListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.saveSettings();
+        activity.showInterstitialAd();
         activity.finish();
     }
 }

@@ -5,11 +5,12 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-import creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils.AdItem;
 import creative.photo.frames.bikes.MitUtils.AdsLauncher;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
 
 /**
- * Ad grid tap in settings: records the click for the item's package name, then launches it.
+ * Ad grid tap in settings: records the click for the item's package name, then opens its store
+ * page.
  */
 class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     final SettingsActivity activity;
@@ -24,7 +25,7 @@ class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // The position indexes the list given at construction, which must match the grid.
         String s = ((AdItem) items.get(i)).getPackageName();
-        activity.adTracker.trackClick(s);
-        AdsLauncher.launch(activity.appContext, s);
+        activity.adsHelper.reportClickCount(s);
+        AdsLauncher.openAppPage(activity.activity, s);
     }
 }

@@ -20,7 +20,7 @@ class SettingsPrivacyListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // When offline the tap does nothing, with no message.
-        if (ConnectivityReceiver.isOnline()) {
+        if (ConnectivityReceiver.isConnected()) {
             String s = activity.getString(R.string.privacy_url);
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
             activity.startActivity(intent);

@@ -14,17 +14,19 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.cyrarix.crop.CropImage;
-import com.cyrarix.crop.u;
+import com.cyrarix.crop.GuideMode;
 import com.cyrarix.imagetasklib.bitmaputils.MediaUriUtils;
 
 import creative.photo.frames.bikes.R;
+import creative.photo.frames.bikes.activity.CreationActivity;
+import creative.photo.frames.bikes.utils.AppData;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdsGridManager;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdsLoadedCallback;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.BackAdsDialog;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.GridAdapter;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.TrendingAdsDialog;
-import creative.photo.frames.whitepigeon.utils.ConnectivityReceiver;
+import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 
 import java.util.ArrayList;
 
@@ -117,7 +119,7 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
                 try {
                     Intent myIntent1 = new Intent(Intent.ACTION_SEND);
                     myIntent1.setType("text/plain");
-                    myIntent1.putExtra(Intent.EXTRA_TEXT, AppConstants.SHARE_TEXT);
+                    myIntent1.putExtra(Intent.EXTRA_TEXT, AppData.shareText);
                     startActivity(Intent.createChooser(myIntent1, "Share"));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -243,11 +245,11 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
 
         // result of the crop screen
         if (requestCode == 203) {
-            CropImage.ActivityResult result = CropImage.a(imageReturnedIntent);
+            CropImage.ActivityResult result = CropImage.getActivityResult(imageReturnedIntent);
 
             if (resultCode == RESULT_OK) {
                 try {
-                    Uri resultUri = result.c();
+                    Uri resultUri = result.getUri();
                     openEditor(resultUri);
 
                 } catch (Exception e) {
@@ -265,12 +267,12 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
      * 203.
      */
     private void cropImage(Uri uri) {
-        CropImage.a(uri)
-                .a(u.ON)
-                .c(false)
-                .d(true)
-                .a(1, 1)
-                .a(this);
+        CropImage.activity(uri)
+                .setGuideMode(GuideMode.ON)
+                .setMultiTouchEnabled(false)
+                .setFixAspectRatio(true)
+                .setAspectRatio(1, 1)
+                .start(this);
     }
 
     private void openEditor(Uri finalUri) {

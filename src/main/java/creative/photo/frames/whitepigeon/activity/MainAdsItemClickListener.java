@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+import creative.photo.frames.bikes.MitUtils.AdsLauncher;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
 
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ class MainAdsItemClickListener implements AdapterView.OnItemClickListener {
         // The list is untyped, so each element must be an AdItem or this cast fails.
         AdItem item = (AdItem) items.get(pos);
         String appName = item.getPackageName();
-        activity.hotAppAds.setAppName(appName);
-        // The click is tracked under the same package name that the grid receives.
-        AdClickTracker.trackClick(activity.activity, appName);
+        activity.hotAppAds.reportClickCount(appName);
+        // The store page opened is that of the package whose click the grid reports.
+        AdsLauncher.openAppPage(activity.activity, appName);
     }
 
 }

@@ -4,13 +4,14 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import creative.photo.frames.bikes.R;
+import creative.photo.frames.bikes.activity.PermissionSettingsListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
     public static final int REQUEST_STORAGE_PERMISSIONS = 200;
 
     @Override
-    protected void onCreate(@af Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -47,16 +48,16 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
             onPermissionsGranted(requestCode);
         } else {
             try {
-                Snackbar snackbar = Snackbar.a(findViewById(android.R.id.content), getString(R.string.runtime_permission_msg), 0)
-                        .a("SETTING", new SnackbarSettingsListener(this))
-                        .f(Color.RED);
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getString(R.string.runtime_permission_msg), 0)
+                        .setAction("SETTING", new PermissionSettingsListener(this))
+                        .setActionTextColor(Color.RED);
 
                 // Reaches into the snackbar's own text view to recolour it; if that view is not
                 // found the exception is caught and onPermissionsDenied is not called.
-                TextView textView = snackbar.c().findViewById(R.id.snackbar_text);
+                TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.CYAN);
 
-                snackbar.d();
+                snackbar.show();
 
                 onPermissionsDenied(requestCode);
             } catch (Exception e) {
@@ -74,7 +75,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
             boolean requestNeeded = false;
             // requestNeeded is computed from the rationale checks but not used afterwards.
             for (final String permission : permissions) {
-                result += android.support.v4.content.d.checkSelfPermission(this, permission);
+                result += android.support.v4.content.ContextCompat.checkSelfPermission(this, permission);
                 if (!requestNeeded && !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     requestNeeded = false;
                 } else {
@@ -105,7 +106,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
         for (int i = 0; i < permissions.length; i++) {
             // Checked against the application context; a permission counts as denied when the
             // result is not PERMISSION_GRANTED.
-            if (android.support.v4.content.d.checkSelfPermission(getApplicationContext(), permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(getApplicationContext(), permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permissions[i]);
             }
         }

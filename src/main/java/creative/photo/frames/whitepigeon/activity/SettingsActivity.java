@@ -2,7 +2,7 @@
  * Settings screen that wires rate, more-apps and social share buttons, shows a recommended-apps
  * list when an ads list arrives through the AdsListCallback, and optionally loads an interstitial
  * ad to show on back. onCreate looks up the views first, then stores the activity reference and
- * the shared AdRequest, because the ad loader, the AdsListLoader and every click handler read
+ * the shared AdRequest, because the ad loader, the MitListAdsManager and every click handler read
  * those fields. All button actions go through onClick except the privacy button, which has its own
  * listener. Both interstitial methods check the same isAdVisible boolean resource, so the ad
  * object has been created whenever showInterstitialAd gets past that check.
@@ -25,13 +25,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+import creative.photo.frames.bikes.MitUtils.AdsLauncher;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdsListCallback;
-import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdsListLoader;
 import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.GridAdapter;
-import creative.photo.frames.whitepigeon.utils.ConnectivityReceiver;
-import creative.photo.frames.whitepigeon.utils.ShareUtils;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.MitListAdsManager;
+import creative.photo.frames.bikes.utils.ConnectivityReceiver;
+import creative.photo.frames.bikes.utils.SocialShareUtils;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     TextView rateNowButton, moreAppsButton, privacyButton;
     ImageView facebookButton, twitterButton, whatsappButton, instagramButton;
     Toolbar toolbar;
-    AdsListLoader adsHelper;
+    MitListAdsManager adsHelper;
     ListView recommendedAppsList;
     LinearLayout recommendedAppsLayout;
     /**
@@ -62,7 +62,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
         // Views must be looked up before anything below touches toolbar or the list fields.
         initViews();
-        // Must be assigned before loadInterstitialAd and the AdsListLoader, which both read it.
+        // Must be assigned before loadInterstitialAd and the MitListAdsManager, which both read it.
         activity = this;
 
         // One request object is built here and reused by loadInterstitialAd, so it has to exist
@@ -72,13 +72,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         loadInterstitialAd();
 
         setSupportActionBar(toolbar);
-        adsHelper = new AdsListLoader(activity);
+        adsHelper = new MitListAdsManager(activity);
 
         // The bar set from the toolbar may be null, in which case title, colour and navigation
         // setup are all skipped.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(true);
-            getSupportActionBar().a("Settings");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Settings");
             toolbar.setTitleTextColor(Color.BLACK);
             toolbar.setNavigationIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_back_black_addtext));
             // Tapping the navigation icon is handled by SettingsDoneListener, not by the onClick
@@ -120,36 +120,36 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.btn_ratenowST:
                 if (ConnectivityReceiver.isConnected()) {
-                    AdClickTracker.rateApp(activity);
+                    AdsLauncher.rateApp(activity);
                 }
                 break;
             case R.id.btn_moreappsST:
                 if (ConnectivityReceiver.isConnected()) {
-                    AdClickTracker.openMoreApps(activity);
+                    AdsLauncher.openMoreApps(activity);
                 }
 
                 break;
             case R.id.btn_facebookST:
                 if (ConnectivityReceiver.isConnected()) {
-                    ShareUtils.shareOnFacebook(activity);
+                    SocialShareUtils.openFacebook(activity);
                 }
 
                 break;
             case R.id.btn_twitterST:
                 if (ConnectivityReceiver.isConnected()) {
-                    ShareUtils.shareOnTwitter(activity);
+                    SocialShareUtils.openTwitter(activity);
                 }
 
                 break;
             case R.id.btn_whatsappST:
                 if (ConnectivityReceiver.isConnected()) {
-                    ShareUtils.shareOnWhatsApp(activity);
+                    SocialShareUtils.openWhatsapp(activity);
                 }
 
                 break;
             case R.id.btn_instagramST:
                 if (ConnectivityReceiver.isConnected()) {
-                    ShareUtils.shareOnHike(activity);
+                    SocialShareUtils.openInstagram(activity);
                 }
 
                 break;

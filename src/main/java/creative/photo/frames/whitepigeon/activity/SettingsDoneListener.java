@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.activity;
 import android.view.View;
 
 /**
- * Settings are saved before the screen finishes, so the changes are kept.
+ * As on Back, the interstitial is offered before the screen finishes.
  */
 class SettingsDoneListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ SettingsDoneListener(SettingsActivity activity) {
 
 @Override
 public void onClick(View v) {
-        activity.saveSettings();
+        activity.showInterstitialAd();
         activity.finish();
         }
         }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.ConnectivityReceiver;
+import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 
 /**
  * Opens the privacy page in a browser.

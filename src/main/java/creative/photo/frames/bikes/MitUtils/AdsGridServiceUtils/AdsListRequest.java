@@ -7,7 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Form-encoded POST that asks for the ad list for this package, with adtype fixed to "2".
+ * Form-encoded POST that asks for the ad list for this package, with the host's adtype ("2" exit
+ * dialog, "3" trending dialog).
  */
 class AdsListRequest extends StringRequest {
 
@@ -28,7 +29,7 @@ class AdsListRequest extends StringRequest {
    protected Map<String, String> getParams() {
       Map<String, String> params = new HashMap<>();
       params.put("packagename", host.activity.getPackageName());
-      params.put("adtype", "2");
+      params.put("adtype", host.adType);
       return params;
    }
 }

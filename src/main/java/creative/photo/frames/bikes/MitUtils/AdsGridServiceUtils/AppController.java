@@ -8,6 +8,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.BitmapLruCache;
+
 /**
  * Application subclass that holds one shared Volley queue and image loader, created lazily on
  * first use.
@@ -48,7 +50,7 @@ public class AppController extends Application {
         // Makes sure requestQueue is non-null before the ImageLoader captures it.
         getRequestQueue();
         if (imageLoader == null) {
-            imageLoader = new ImageLoader(this.requestQueue, new BitmapCache());
+            imageLoader = new ImageLoader(this.requestQueue, new BitmapLruCache());
         }
         return this.imageLoader;
     }

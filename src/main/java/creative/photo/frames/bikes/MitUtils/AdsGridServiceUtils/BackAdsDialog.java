@@ -13,6 +13,9 @@ import android.widget.ListView;
 import creative.photo.frames.bikes.MitUtils.LoadMakSekure;
 import creative.photo.frames.bikes.R;
 import creative.photo.frames.bikes.utils.ConnectivityReceiver;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AppController;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.GridAdapter;
 
 import java.util.ArrayList;
 
@@ -34,6 +37,7 @@ public class BackAdsDialog {
     private final static String PREF_INSTALL = "install_pref";
     private LoadMakSekure loader;
     String downloadCountResponse = "";
+    String adType = "2";
     private String baseUrl = "";
 
 
@@ -118,7 +122,7 @@ public class BackAdsDialog {
      * Called from the Volley response listener. A non-1 success code or malformed JSON leaves the
      * list empty and hidden.
      */
-    final void parseAds(String str) {
+    void parseAds(String str) {
         try {
             JSONObject jObj = new JSONObject(str);
             successCode = jObj.getInt("success");
@@ -131,13 +135,13 @@ public class BackAdsDialog {
                     String pkgname = json.getString("package_name");
                     String icon = json.getString("app_icon");
                     obj = new AdItem();
-                    obj.setName(name);
+                    obj.setAppName(name);
                     obj.setPackageName(pkgname);
-                    obj.setIcon(icon);
+                    obj.setAppIcon(icon);
                     ads.add(obj);
                     // This republishes the same list reference on every iteration, so AdItem.ads
                     // ends up pointing at this dialog's list.
-                    AdItem.setAds(ads);
+                    AdItem.setItems(ads);
                 }
             }
         } catch (JSONException e) {
@@ -158,7 +162,7 @@ public class BackAdsDialog {
         // The listView null check covers a layout that lacks the list view.
         if (showListBool && listView != null) {
             listView.setVisibility(View.VISIBLE);
-            AppGridAdapter adapter = new AppGridAdapter(activity, R.layout.ads_listitem_backdialog,
+            GridAdapter adapter = new GridAdapter(activity, R.layout.ads_listitem_backdialog,
                     ads);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new AdItemClickListener(this));

@@ -3,6 +3,8 @@ package creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.MitListAdsManager;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,9 +14,9 @@ import java.util.Map;
  */
 class ClickCountRequest extends StringRequest {
 
-   final ListAdsLoader host;
+   final MitListAdsManager host;
 
-   ClickCountRequest(ListAdsLoader host, int method, String link, Response.Listener<String> stringListener,
+   ClickCountRequest(MitListAdsManager host, int method, String link, Response.Listener<String> stringListener,
          Response.ErrorListener stringErrorListener) {
       super(method, link, stringListener, stringErrorListener);
       this.host = host;
@@ -31,7 +33,7 @@ class ClickCountRequest extends StringRequest {
       params.put("frompackagename", host.activity.getPackageName());
       // Reads clickedPackage at send time, so it must be set on the host before this request is
       // queued.
-      params.put("clickedpackagename", host.clickedPackage);
+      params.put("clickedpackagename", host.clickedPackageName);
       return params;
    }
 }

@@ -13,6 +13,9 @@ import android.widget.ListView;
 import creative.photo.frames.bikes.MitUtils.LoadMakSekure;
 import creative.photo.frames.bikes.R;
 import creative.photo.frames.bikes.utils.ConnectivityReceiver;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AdItem;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.AppController;
+import creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils.GridAdapter;
 
 import java.util.ArrayList;
 
@@ -21,13 +24,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Same flow as BackAdsDialog, but it has a single close button and uses the trending layout.
+ * Same flow as BackAdsDialog, whose request and listener helpers it shares as its subclass (with
+ * adtype "3"), but it has a single close button and uses the trending layout.
  */
-public class TrendingAdsDialog {
+public class TrendingAdsDialog extends BackAdsDialog {
 
-    Activity activity;
-    ArrayList<AdItem> ads;
-    String clickedPackage = "";
     private ListView listView;
     private int successCode = 0;
     /**
@@ -36,11 +37,11 @@ public class TrendingAdsDialog {
      */
     private final static String PREF_INSTALL = "install_pref";
     private LoadMakSekure loader;
-    String downloadCountResponse = "";
     private String baseUrl = "";
 
     public TrendingAdsDialog(Activity activity) {
-        this.activity = activity;
+        super(activity);
+        adType = "3";
         loader = new LoadMakSekure(this.activity);
         baseUrl = loader.KetchAdsService();
     }
@@ -102,8 +103,8 @@ public class TrendingAdsDialog {
     private void loadAdList() {
         try {
             String link = baseUrl + "getad.php";
-            PackageAdTypeRequest req = new PackageAdTypeRequest(this, com.android.volley.Request.Method.POST,
-                    link, new ClickResponseListener(this), new GridAdsErrorLogger(this));
+            AdsListRequest req = new AdsListRequest(this, com.android.volley.Request.Method.POST,
+                    link, new AdsResponseListener(this), new AdsErrorListener(this));
             AppController.getInstance().addToRequestQueue(req);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -126,13 +127,13 @@ public class TrendingAdsDialog {
                     String pkgname = json.getString("package_name");
                     String icon = json.getString("app_icon");
                     obj = new AdItem();
-                    obj.setName(name);
+                    obj.setAppName(name);
                     obj.setPackageName(pkgname);
-                    obj.setIcon(icon);
+                    obj.setAppIcon(icon);
                     ads.add(obj);
                     // This points the shared AdItem list at this dialog's list, replacing whatever
                     // another dialog set.
-                    AdItem.setAds(ads);
+                    AdItem.setItems(ads);
                 }
             }
         } catch (JSONException e) {
@@ -150,19 +151,19 @@ public class TrendingAdsDialog {
         }
         if (showListBool && listView != null) {
             listView.setVisibility(View.VISIBLE);
-            AppGridAdapter adapter = new AppGridAdapter(activity, R.layout.ads_listitem_backdialog,
+            GridAdapter adapter = new GridAdapter(activity, R.layout.ads_listitem_backdialog,
                     ads);
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener(new GridItemClickListener(this));
+            listView.setOnItemClickListener(new AdItemClickListener(this));
         }
     }
 
     private void sendDownloadCount() {
         try {
             String link = baseUrl + "updatedownloadcount.php";
-            PackageNameRequest req = new PackageNameRequest(this, com.android.volley.Request
-                    .Method.POST, link, new BaseUrlResponseListener(this), new
-                    AdSilentErrorListener(this));
+            DownloadCountRequest req = new DownloadCountRequest(this, com.android.volley.Request
+                    .Method.POST, link, new DownloadCountListener(this), new
+                    DownloadCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(req);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -176,9 +177,9 @@ public class TrendingAdsDialog {
         clickedPackage = rpkgname;
         try {
             String link = baseUrl + "updatecount.php";
-            ClickTrackRequest req = new ClickTrackRequest(this, com.android.volley.Request.Method
-                    .POST, link, new BaseUrlFetchListener(this),
-                    new ClickSilentErrorListener(this));
+            UpdateCountRequest req = new UpdateCountRequest(this, com.android.volley.Request.Method
+                    .POST, link, new UpdateCountListener(this),
+                    new UpdateCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(req);
         } catch (Exception ex) {
             ex.printStackTrace();

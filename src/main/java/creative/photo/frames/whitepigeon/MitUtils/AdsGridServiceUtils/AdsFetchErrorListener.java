@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Fetch failures are only logged, so the callback never fires.
  */
-class AdsFetchErrorListener implements com.android.volley.aa {
+class AdsFetchErrorListener implements com.android.volley.Response.ErrorListener {
     final AdsGridManager manager;
 
     AdsFetchErrorListener(AdsGridManager manager) {
@@ -13,7 +13,7 @@ class AdsFetchErrorListener implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.e("Error Grid Ads", "==>" + error.getMessage());
     }
 }

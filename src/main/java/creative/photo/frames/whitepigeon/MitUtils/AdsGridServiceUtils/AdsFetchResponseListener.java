@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Passes the body of the ad-type-1 fetch to the manager's parser.
  */
-class AdsFetchResponseListener implements com.android.volley.ab<String> {
+class AdsFetchResponseListener implements com.android.volley.Response.Listener<String> {
     final AdsGridManager manager;
 
     AdsFetchResponseListener(AdsGridManager manager) {
@@ -11,7 +11,7 @@ class AdsFetchResponseListener implements com.android.volley.ab<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         manager.parseAdsResponse(response);
     }
 }

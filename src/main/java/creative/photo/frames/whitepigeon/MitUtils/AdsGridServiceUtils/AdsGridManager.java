@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import creative.photo.frames.whitepigeon.MitUtils.LoadMakSekure;
-import creative.photo.frames.whitepigeon.utils.ConnectivityReceiver;
+import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 
 import java.util.ArrayList;
 
@@ -133,7 +133,7 @@ public class AdsGridManager {
                     ads.add(item);
 
                     // Shares the same list object after each item is added.
-                    AdItem.setAdList(ads);
+                    AdItem.setItems(ads);
                 }
             }
         } catch (JSONException e) {

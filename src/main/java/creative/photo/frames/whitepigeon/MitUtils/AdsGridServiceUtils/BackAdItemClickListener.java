@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+import creative.photo.frames.bikes.MitUtils.AdsLauncher;
 
 /**
  * The position indexes adItems directly, which matches because the adapter is built on that same
@@ -22,6 +22,6 @@ class BackAdItemClickListener implements AdapterView.OnItemClickListener {
         // other.
         this.backAdsDialog.updateClickCount(packageName);
 
-        AdClickTracker.openAppPage(this.backAdsDialog.activity, packageName);
+        AdsLauncher.openAppPage(this.backAdsDialog.activity, packageName);
     }
 }

@@ -15,7 +15,7 @@ import com.android.volley.Request;
 
 import creative.photo.frames.bikes.R;
 import creative.photo.frames.whitepigeon.MitUtils.LoadMakSekure;
-import creative.photo.frames.whitepigeon.utils.ConnectivityReceiver;
+import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 
 import java.util.ArrayList;
 

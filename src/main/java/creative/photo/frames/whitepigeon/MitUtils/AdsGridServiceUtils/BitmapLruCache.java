@@ -7,7 +7,7 @@ import android.util.LruCache;
  * LruCache sized in kilobytes: sizeOf returns each bitmap's size in KB, so the maximum passed in
  * must use the same unit.
  */
-public class BitmapLruCache extends LruCache implements com.android.volley.toolbox.w {
+public class BitmapLruCache extends LruCache implements com.android.volley.toolbox.ImageLoader.ImageCache {
     @Override
     protected int sizeOf(Object key, Object value) {
         String k = (String) key;
@@ -36,12 +36,12 @@ public class BitmapLruCache extends LruCache implements com.android.volley.toolb
     }
 
     @Override
-    public Bitmap a(String url) {
+    public Bitmap getBitmap(String url) {
         return (Bitmap) get(url);
     }
 
     @Override
-    public void a(String url, Bitmap bitmap) {
+    public void putBitmap(String url, Bitmap bitmap) {
         put(url, bitmap);
     }
 }

@@ -1,9 +1,12 @@
 package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
- * Error listener for the click-tracking request; failures are dropped without logging or retry.
+ * Click count errors are ignored, with no retry or log.
  */
-class ClickTrackErrorListener implements com.android.volley.aa {
+class ClickTrackErrorListener implements Response.ErrorListener {
     final TrendingAdsDialog grid;
 
     ClickTrackErrorListener(TrendingAdsDialog grid) {
@@ -11,6 +14,6 @@ class ClickTrackErrorListener implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

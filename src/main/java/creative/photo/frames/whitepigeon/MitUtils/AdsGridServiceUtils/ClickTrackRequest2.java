@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Form-encoded request that reports which package was clicked from this app.
  */
-class ClickTrackRequest2 extends com.android.volley.toolbox.ai {
+class ClickTrackRequest2 extends com.android.volley.toolbox.StringRequest {
     final TrendingAdsDialog grid;
 
-    ClickTrackRequest2(TrendingAdsDialog grid, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+    ClickTrackRequest2(TrendingAdsDialog grid, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.grid = grid;
     }
@@ -18,15 +18,15 @@ class ClickTrackRequest2 extends com.android.volley.toolbox.ai {
      * Declares the body as URL-encoded form data in UTF-8, matching the map returned below.
      */
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return AdsApiConstants.CONTENT_TYPE_FORM;
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put(AdsApiConstants.KEY_FROM_PACKAGE_NAME, grid.activity.getPackageName());
-        params.put(AdsApiConstants.KEY_CLICKED_PACKAGE_NAME, grid.clickedPackage);
+        params.put(AdsApiConstants.KEY_CLICKED_PACKAGE_NAME, grid.clickedPack);
         return params;
     }
 }

@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Hands the raw response body to the dialog's ad parser.
  */
-class ClickTrackResponseListener implements com.android.volley.ab<String> {
+class ClickTrackResponseListener implements com.android.volley.Response.Listener<String> {
     final TrendingAdsDialog grid;
 
     ClickTrackResponseListener(TrendingAdsDialog grid) {
@@ -11,7 +11,7 @@ class ClickTrackResponseListener implements com.android.volley.ab<String> {
     }
 
     @Override
-    public void a(String response) {
-        grid.parseAds(response);
+    public void onResponse(String response) {
+        grid.parseAdsResponse(response);
     }
 }

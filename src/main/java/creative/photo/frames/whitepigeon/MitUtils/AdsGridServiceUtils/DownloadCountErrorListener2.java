@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Download-count failures are ignored silently.
  */
-class DownloadCountErrorListener2 implements com.android.volley.aa {
+class DownloadCountErrorListener2 implements com.android.volley.Response.ErrorListener {
     final AdsGridManager manager;
 
     DownloadCountErrorListener2(AdsGridManager manager) {
@@ -11,6 +11,6 @@ class DownloadCountErrorListener2 implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

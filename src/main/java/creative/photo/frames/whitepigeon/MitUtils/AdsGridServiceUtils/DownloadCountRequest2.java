@@ -6,21 +6,21 @@ import java.util.Map;
 /**
  * Form request that sends only this app's package name to the download-count endpoint.
  */
-class DownloadCountRequest2 extends com.android.volley.toolbox.ai {
+class DownloadCountRequest2 extends com.android.volley.toolbox.StringRequest {
     final AdsGridManager manager;
 
-    DownloadCountRequest2(AdsGridManager manager, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+    DownloadCountRequest2(AdsGridManager manager, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.manager = manager;
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return AdsApiConstants.CONTENT_TYPE_FORM;
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put(AdsApiConstants.KEY_PACKAGE_NAME, manager.activity.getPackageName());
         return params;

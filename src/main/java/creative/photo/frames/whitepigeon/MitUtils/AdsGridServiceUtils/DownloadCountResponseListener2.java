@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Keeps the last download-count reply; the value is only stored.
  */
-class DownloadCountResponseListener2 implements com.android.volley.ab<String> {
+class DownloadCountResponseListener2 implements com.android.volley.Response.Listener<String> {
     final AdsGridManager manager;
 
     DownloadCountResponseListener2(AdsGridManager manager) {
@@ -11,7 +11,7 @@ class DownloadCountResponseListener2 implements com.android.volley.ab<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         manager.lastCountResponse = response;
     }
 }

@@ -55,7 +55,7 @@ public class GridAdapter extends ArrayAdapter<AdItem> {
 
         AdItem item = items.get(position);
         // Every icon goes through the one shared image loader, so bitmaps are cached across rows.
-        com.android.volley.toolbox.q imageLoader = AppController.getInstance().getImageLoader();
+        com.android.volley.toolbox.ImageLoader imageLoader = AppController.getInstance().getImageLoader();
         // Setting the URL on a recycled view replaces the request left from its previous position.
         holder.icon.setImageUrl(item.getAppIcon(), imageLoader);
         holder.label.setText(item.getAppName());

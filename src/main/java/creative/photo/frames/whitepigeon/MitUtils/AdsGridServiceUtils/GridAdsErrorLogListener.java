@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logs request failures only; nothing is retried and the grid stays unchanged.
  */
-class GridAdsErrorLogListener implements com.android.volley.aa {
+class GridAdsErrorLogListener implements com.android.volley.Response.ErrorListener {
     final TrendingAdsDialog grid;
 
     GridAdsErrorLogListener(TrendingAdsDialog grid) {
@@ -13,7 +13,7 @@ class GridAdsErrorLogListener implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.e("Error Grid Ads", "==>" + error.getMessage());
     }
 }

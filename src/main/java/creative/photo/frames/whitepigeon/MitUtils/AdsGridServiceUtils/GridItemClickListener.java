@@ -3,10 +3,10 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+import creative.photo.frames.bikes.MitUtils.AdsLauncher;
 
 /**
- * Opens tracking for the tapped grid cell, using the position to index the dialog's ad list.
+ * Reports the tapped cell and opens its store page, using the position to index the dialog's ad list.
  */
 class GridItemClickListener implements AdapterView.OnItemClickListener {
     final TrendingAdsDialog grid;
@@ -20,8 +20,8 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         // The position must lie within grid.adItems, so that list has to match what the adapter is
         // showing.
         String packageName = ((AdItem) grid.adItems.get(position)).getPackageName();
-        // The click count is updated before the click is tracked.
+        // The click count is updated before the store page opens.
         grid.updateClickCount(packageName);
-        AdClickTracker.trackClick(grid.activity, packageName);
+        AdsLauncher.openAppPage(grid.activity, packageName);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import creative.photo.frames.whitepigeon.MitUtils.LoadMakSekure;
-import creative.photo.frames.whitepigeon.utils.ConnectivityReceiver;
+import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 
 import java.util.ArrayList;
 
@@ -21,10 +21,10 @@ public class MitListAdsManager {
     private static String PREF_KEY_INSTALLED = "install_pref";
     private ArrayList<AdItem> ads;
     private LoadMakSekure secureLoader;
-    Activity activity;
+    public Activity activity;
     private int successFlag = 0;
     String lastCountResponse = "";
-    String clickedPackageName = "";
+    public String clickedPackageName = "";
     public AdsListCallback callback;
     private String serverUrl = "";
 
@@ -122,7 +122,7 @@ public class MitListAdsManager {
 
                     // The shared list is also set on AdItem; both manager types write to that same
                     // spot.
-                    AdItem.setAdList(ads);
+                    AdItem.setItems(ads);
                 }
             }
         } catch (JSONException e) {

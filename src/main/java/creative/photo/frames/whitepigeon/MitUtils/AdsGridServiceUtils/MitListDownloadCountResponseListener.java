@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Stores the last download-count reply; the value is only stored.
  */
-class MitListDownloadCountResponseListener implements com.android.volley.ab<String> {
+class MitListDownloadCountResponseListener implements com.android.volley.Response.Listener<String> {
     final MitListAdsManager manager;
 
     MitListDownloadCountResponseListener(MitListAdsManager manager) {
@@ -11,7 +11,7 @@ class MitListDownloadCountResponseListener implements com.android.volley.ab<Stri
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         manager.lastCountResponse = response;
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Failures are only logged, so the list callback never fires.
  */
-class MitListFetchErrorListener implements com.android.volley.aa {
+class MitListFetchErrorListener implements com.android.volley.Response.ErrorListener {
     final MitListAdsManager manager;
 
     MitListFetchErrorListener(MitListAdsManager manager) {
@@ -13,7 +13,7 @@ class MitListFetchErrorListener implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.e("Error Grid Ads", " MitListAds::  ==>" + error.getMessage());
     }
 }

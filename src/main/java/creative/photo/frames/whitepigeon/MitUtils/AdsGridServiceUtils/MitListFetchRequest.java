@@ -6,21 +6,21 @@ import java.util.Map;
 /**
  * POST form request asking for ad type "5".
  */
-class MitListFetchRequest extends com.android.volley.toolbox.ai {
+class MitListFetchRequest extends com.android.volley.toolbox.StringRequest {
     final MitListAdsManager manager;
 
-    MitListFetchRequest(MitListAdsManager manager, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+    MitListFetchRequest(MitListAdsManager manager, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.manager = manager;
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return AdsApiConstants.CONTENT_TYPE_FORM;
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put(AdsApiConstants.KEY_PACKAGE_NAME, manager.activity.getPackageName());
         params.put(AdsApiConstants.KEY_AD_TYPE, AdsApiConstants.AD_TYPE_5);

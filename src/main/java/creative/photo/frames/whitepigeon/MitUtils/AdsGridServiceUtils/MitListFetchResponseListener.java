@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Passes the body of the ad-type-5 fetch to this manager's parser.
  */
-class MitListFetchResponseListener implements com.android.volley.ab<String> {
+class MitListFetchResponseListener implements com.android.volley.Response.Listener<String> {
     final MitListAdsManager manager;
 
     MitListFetchResponseListener(MitListAdsManager manager) {
@@ -11,7 +11,7 @@ class MitListFetchResponseListener implements com.android.volley.ab<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         manager.parseAdsResponse(response);
     }
 }

@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Click-count failures are ignored silently.
  */
-class MitListUpdateCountErrorListener implements com.android.volley.aa {
+class MitListUpdateCountErrorListener implements com.android.volley.Response.ErrorListener {
     final MitListAdsManager manager;
 
     MitListUpdateCountErrorListener(MitListAdsManager manager) {
@@ -11,6 +11,6 @@ class MitListUpdateCountErrorListener implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Overwrites the same field used by the download-count reply.
  */
-class MitListUpdateCountResponseListener implements com.android.volley.ab<String> {
+class MitListUpdateCountResponseListener implements com.android.volley.Response.Listener<String> {
     final MitListAdsManager manager;
 
     MitListUpdateCountResponseListener(MitListAdsManager manager) {
@@ -11,7 +11,7 @@ class MitListUpdateCountResponseListener implements com.android.volley.ab<String
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         manager.lastCountResponse = response;
     }
 }

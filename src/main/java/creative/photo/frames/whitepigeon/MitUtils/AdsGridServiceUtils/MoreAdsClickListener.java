@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 import android.app.Dialog;
 import android.view.View;
 
-import creative.photo.frames.whitepigeon.MitUtils.AdClickTracker;
+import creative.photo.frames.bikes.MitUtils.AdsLauncher;
 
 /**
  * Dismisses the dialog before handing the activity to the more-apps screen.
@@ -19,6 +19,6 @@ class MoreAdsClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        AdClickTracker.showMoreApps(this.backAdsDialog.activity);
+        AdsLauncher.openMoreApps(this.backAdsDialog.activity);
     }
 }

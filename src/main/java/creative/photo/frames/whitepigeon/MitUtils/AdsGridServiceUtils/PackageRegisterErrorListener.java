@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Registration failures are ignored silently.
  */
-class PackageRegisterErrorListener implements com.android.volley.aa {
+class PackageRegisterErrorListener implements com.android.volley.Response.ErrorListener {
     final TrendingAdsDialog grid;
 
     PackageRegisterErrorListener(TrendingAdsDialog grid) {
@@ -11,6 +11,6 @@ class PackageRegisterErrorListener implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

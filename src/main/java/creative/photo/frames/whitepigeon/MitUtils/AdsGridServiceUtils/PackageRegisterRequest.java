@@ -6,21 +6,21 @@ import java.util.Map;
 /**
  * Form request that sends only this app's package name.
  */
-class PackageRegisterRequest extends com.android.volley.toolbox.ai {
+class PackageRegisterRequest extends com.android.volley.toolbox.StringRequest {
     final TrendingAdsDialog grid;
 
-    PackageRegisterRequest(TrendingAdsDialog grid, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+    PackageRegisterRequest(TrendingAdsDialog grid, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.grid = grid;
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return AdsApiConstants.CONTENT_TYPE_FORM;
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put(AdsApiConstants.KEY_PACKAGE_NAME, grid.activity.getPackageName());
         return params;

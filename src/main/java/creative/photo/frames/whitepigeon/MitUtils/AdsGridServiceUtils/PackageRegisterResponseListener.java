@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Stores the registration reply, overwriting any earlier reply.
  */
-class PackageRegisterResponseListener implements com.android.volley.ab<String> {
+class PackageRegisterResponseListener implements com.android.volley.Response.Listener<String> {
     final TrendingAdsDialog grid;
 
     PackageRegisterResponseListener(TrendingAdsDialog grid) {
@@ -11,7 +11,7 @@ class PackageRegisterResponseListener implements com.android.volley.ab<String> {
     }
 
     @Override
-    public void a(String response) {
-        grid.countResponse = response;
+    public void onResponse(String response) {
+        grid.response_ = response;
     }
 }

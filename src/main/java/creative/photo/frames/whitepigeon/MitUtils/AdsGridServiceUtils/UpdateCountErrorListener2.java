@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Click-count failures are ignored silently.
  */
-class UpdateCountErrorListener2 implements com.android.volley.aa {
+class UpdateCountErrorListener2 implements com.android.volley.Response.ErrorListener {
     final AdsGridManager manager;
 
     UpdateCountErrorListener2(AdsGridManager manager) {
@@ -11,6 +11,6 @@ class UpdateCountErrorListener2 implements com.android.volley.aa {
     }
 
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -7,21 +7,21 @@ import java.util.Map;
  * Sends the app's own package and the clicked package, reading the manager's field when the
  * request goes out.
  */
-class UpdateCountRequest2 extends com.android.volley.toolbox.ai {
+class UpdateCountRequest2 extends com.android.volley.toolbox.StringRequest {
     final AdsGridManager manager;
 
-    UpdateCountRequest2(AdsGridManager manager, int method, String url, com.android.volley.ab responseListener, com.android.volley.aa errorListener) {
+    UpdateCountRequest2(AdsGridManager manager, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.manager = manager;
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return AdsApiConstants.CONTENT_TYPE_FORM;
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put(AdsApiConstants.KEY_FROM_PACKAGE_NAME, manager.activity.getPackageName());
         params.put(AdsApiConstants.KEY_CLICKED_PACKAGE_NAME, manager.clickedPackageName);

@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Shares lastCountResponse with the download-count reply; whichever arrives last wins.
  */
-class UpdateCountResponseListener2 implements com.android.volley.ab<String> {
+class UpdateCountResponseListener2 implements com.android.volley.Response.Listener<String> {
     final AdsGridManager manager;
 
     UpdateCountResponseListener2(AdsGridManager manager) {
@@ -11,7 +11,7 @@ class UpdateCountResponseListener2 implements com.android.volley.ab<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         manager.lastCountResponse = response;
     }
 }

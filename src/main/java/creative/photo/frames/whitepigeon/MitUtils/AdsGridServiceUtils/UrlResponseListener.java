@@ -3,7 +3,7 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Keeps only the latest response body; later responses overwrite earlier ones.
  */
-class UrlResponseListener implements com.android.volley.ab<String> {
+class UrlResponseListener implements com.android.volley.Response.Listener<String> {
     final TrendingAdsDialog grid;
 
     UrlResponseListener(TrendingAdsDialog grid) {
@@ -11,7 +11,7 @@ class UrlResponseListener implements com.android.volley.ab<String> {
     }
 
     @Override
-    public void a(String response) {
-        grid.countResponse = response;
+    public void onResponse(String response) {
+        grid.response_ = response;
     }
 }
