@@ -61,8 +61,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         loadInterstitialAd();
         setSupportActionBar(toolbar);
         adsHelper = new MitListAdsManager(activity);
-        // Toolbar styling runs only when getSupportActionBar() returns non-null; clicks on the navigation icon go to
-        // SettingsCloseListener.
+        // Toolbar styling runs only when getSupportActionBar() returns non-null; clicks on the
+        // navigation icon go to SettingsCloseListener.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("Settings");
