@@ -32,7 +32,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationViewHolder> {
         String s = (new File(paths.get(i))).getAbsolutePath();
 
         // Paths are loaded as file URIs with a placeholder drawable while decoding.
-        Glide.c(activity.getApplicationContext()).a("file://" + s).d().f().d(R.drawable.preview_creation).a(creationviewholder.image);
+        Glide.with(activity.getApplicationContext()).load("file://" + s).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(creationviewholder.image);
         creationviewholder.itemView.setOnClickListener(new CreationItemClickListener(this, creationviewholder));
         creationviewholder.itemView.setOnLongClickListener(new CreationItemLongClickListener(this));
     }
@@ -50,7 +50,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationViewHolder> {
      */
     public void removeItem(int i) {
         paths.remove(i);
-        e(i);
+        notifyItemRemoved(i);
     }
 
     @Override
@@ -66,12 +66,12 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationViewHolder> {
         } else {
             selected.put(i, true);
         }
-        c(i);
+        notifyItemChanged(i);
     }
 
     public void clearSelections() {
         selected.clear();
-        f();
+        notifyDataSetChanged();
     }
 
     public int getSelectedCount() {

@@ -55,7 +55,7 @@ public class CreationFileLoadTask extends AsyncTask<Void, String, Void> {
 
     @Override
     protected void onPostExecute(Void void1) {
-        adapter.f();
+        adapter.notifyDataSetChanged();
         // Called once all paths are in, after the adapter refresh.
         activity.onFilesLoaded();
         super.onPostExecute(void1);

@@ -3,6 +3,8 @@ package creative.photo.frames.bikes.activity;
 import android.content.Intent;
 import android.view.View;
 
+import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
+
 class CreationItemClickListener implements android.view.View.OnClickListener {
 
     CreationItemClickListener(final CreationAdapter creationadapter, final CreationViewHolder creationviewholder) {
@@ -23,10 +25,10 @@ class CreationItemClickListener implements android.view.View.OnClickListener {
                 intent.putExtra("size", adapter.paths.size());
                 // Position is taken from the holder at click time, not captured at bind, so it
                 // stays current after removals.
-                intent.putExtra("position", holder.f());
+                intent.putExtra("position", holder.getAdapterPosition());
                 adapter.activity.startActivity(intent);
             } else {
-                int i = adapter.activity.recyclerView.g(view);
+                int i = adapter.activity.recyclerView.getChildAdapterPosition(view);
                 adapter.activity.toggleSelection(i);
             }
         } catch (Exception exception) {

@@ -17,7 +17,7 @@ class CreationItemLongClickListener implements android.view.View.OnLongClickList
         adapter.activity.selectionMode = true;
         adapter.activity.defaultLayout.setVisibility(View.GONE);
         adapter.activity.selectionLayout.setVisibility(View.VISIBLE);
-        int i = adapter.activity.recyclerView.g(view);
+        int i = adapter.activity.recyclerView.getChildAdapterPosition(view);
         adapter.activity.toggleSelection(i);
         // Returning true consumes the event so a normal click does not also fire.
         return true;

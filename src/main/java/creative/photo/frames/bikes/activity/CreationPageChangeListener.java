@@ -2,21 +2,23 @@ package creative.photo.frames.bikes.activity;
 
 import android.support.v4.view.ViewPager;
 
+import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
+
 /**
  * Refreshes the viewer when a page is selected, as long as any files remain.
  */
 class CreationPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         try {
             // Skipped when the list is empty, e.g. after the last file was removed.
             if (CreationViewActivity.files.length > 0) {
-                activity.updatePage();
+                activity.updateCounter();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -4,6 +4,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
+import creative.photo.frames.whitepigeon.activity.CreationViewActivity$Fragment_comman;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +24,7 @@ public class CreationPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int i) {
         // Each page gets its index and the shared paths array.
-        return CreationViewActivity.Fragment_comman.newInstance(i, CreationViewActivity.paths);
+        return CreationViewActivity$Fragment_comman.newInstance(i, CreationViewActivity.paths);
     }
 
     public void removePage(int i) {

@@ -2,6 +2,8 @@ package creative.photo.frames.bikes.activity;
 
 import android.content.DialogInterface;
 
+import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
+
 /**
  * Negative button for the viewer's dialog; closes it without changing anything.
  */

@@ -2,10 +2,12 @@ package creative.photo.frames.bikes.activity;
 
 import com.google.android.gms.ads.AdListener;
 
+import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
+
 /**
  * Listener that ignores ad outcomes, leaving the ad view unchanged.
  */
-class CreationViewEmptyAdListener extends AdListener {
+public class CreationViewEmptyAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int i) {
     }
@@ -14,7 +16,7 @@ class CreationViewEmptyAdListener extends AdListener {
     public void onAdLoaded() {
     }
 
-    CreationViewEmptyAdListener(final CreationViewActivity creationviewactivity) {
+    public CreationViewEmptyAdListener(final CreationViewActivity creationviewactivity) {
         super();
         activity = creationviewactivity;
     }

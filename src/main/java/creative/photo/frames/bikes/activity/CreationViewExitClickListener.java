@@ -2,6 +2,8 @@ package creative.photo.frames.bikes.activity;
 
 import android.content.DialogInterface;
 
+import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
+
 /**
  * Positive button of the viewer's dialog: confirms, then dismisses.
  */
@@ -15,7 +17,7 @@ class CreationViewExitClickListener implements android.content.DialogInterface.O
     @Override
     public void onClick(final DialogInterface dialoginterface, int i) {
         // The activity acts before the dialog closes.
-        activity.onConfirmed();
+        activity.deleteImage();
         dialoginterface.dismiss();
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
+
 /**
  * Banner listener: the ad view is shown only after a successful load and hidden on failure.
  */
@@ -17,11 +19,11 @@ class FinalAdListener extends AdListener {
 
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        activity.adView.setVisibility(View.GONE);
+        activity.bannerAd.setVisibility(View.GONE);
     }
 
     public void onAdLoaded() {
         super.onAdLoaded();
-        activity.adView.setVisibility(View.VISIBLE);
+        activity.bannerAd.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,8 @@ package creative.photo.frames.bikes.activity;
 
 import com.google.android.gms.ads.AdListener;
 
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
+
 /**
  * Native ad listener; the ad is displayed once loaded, and failures are ignored.
  */
@@ -14,7 +16,7 @@ class FinalAdLoadedListener extends AdListener {
     }
 
     public void onAdLoaded() {
-        activity.showNativeAd();
+        activity.showInterstitial();
     }
 
     public void onAdFailedToLoad(int i) {

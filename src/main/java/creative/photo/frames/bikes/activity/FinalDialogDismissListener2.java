@@ -2,6 +2,8 @@ package creative.photo.frames.bikes.activity;
 
 import android.content.DialogInterface;
 
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
+
 /**
  * Second close-only button; nothing is recorded.
  */

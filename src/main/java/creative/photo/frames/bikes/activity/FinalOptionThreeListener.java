@@ -3,6 +3,7 @@ package creative.photo.frames.bikes.activity;
 import android.content.DialogInterface;
 
 import creative.photo.frames.bikes.utils.AssetCatalog;
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
 
 /**
  * Dialog option that records choice "3" under the stats key, then closes the dialog.
@@ -17,8 +18,8 @@ class FinalOptionThreeListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialoginterface, int i) {
         // With no stats key the choice is not tracked; the dialog still closes.
-        if (AssetCatalog.statsKey != null)
-            activity.tracker.track(AssetCatalog.statsKey, "3");
+        if (AssetCatalog.finalImage != null)
+            activity.sharer.performAction(AssetCatalog.finalImage, "3");
         dialoginterface.dismiss();
     }
 }

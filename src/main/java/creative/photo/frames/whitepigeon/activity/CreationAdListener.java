@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 
+import creative.photo.frames.bikes.activity.CreationActivity;
+
 /**
  * Shows the banner when an ad loads and hides it when loading fails.
  */
@@ -18,12 +20,12 @@ CreationAdListener(CreationActivity activity) {
 @Override
 public void onAdFailedToLoad(int errorCode) {
         super.onAdFailedToLoad(errorCode);
-        activity.bannerAd.setVisibility(View.GONE);
+        activity.adView.setVisibility(View.GONE);
         }
 
 @Override
 public void onAdLoaded() {
         super.onAdLoaded();
-        activity.bannerAd.setVisibility(View.VISIBLE);
+        activity.adView.setVisibility(View.VISIBLE);
         }
         }

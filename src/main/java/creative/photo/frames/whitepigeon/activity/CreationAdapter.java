@@ -1,13 +1,15 @@
 package creative.photo.frames.whitepigeon.activity;
 
-import android.support.v7.widget.el;
-import android.support.v7.widget.fu;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+
 import creative.photo.frames.bikes.R;
+import creative.photo.frames.bikes.activity.CreationActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * RecyclerView adapter for saved creations, with multi-select kept by position.
  */
-public class CreationAdapter extends el {
+public class CreationAdapter extends RecyclerView.Adapter {
 
     final CreationActivity activity;
     /**
@@ -35,25 +37,25 @@ public class CreationAdapter extends el {
     }
 
     @Override
-    public fu b(ViewGroup arg0, int vt) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup arg0, int vt) {
         /*
          * Generate View Holder or reuse the old ones passed by Layout Manager
          *
          * */
-        return createViewHolder(arg0, vt);
+        return createHolder(arg0, vt);
 
     }
 
     @Override
-    public void a(fu arg0, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder arg0, int position) {
         /*
          * Bind the value in Holder to pass along
          * */
-        bindViewHolder((CreationViewHolder) arg0, position);
+        bindHolder((CreationViewHolder) arg0, position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         /*
          * Return Item Count
          * */
@@ -61,7 +63,7 @@ public class CreationAdapter extends el {
     }
 
 
-    public CreationViewHolder createViewHolder(ViewGroup arg0, int arg1) {
+    public CreationViewHolder createHolder(ViewGroup arg0, int arg1) {
         /*
          * Attach the Layout Name , populate/ inflate layout
          * Initialise View Holder to deal with each single list item row
@@ -71,20 +73,20 @@ public class CreationAdapter extends el {
         return new CreationViewHolder(this, view);
     }
 
-    public void bindViewHolder(CreationViewHolder creation_holder, int position) {
+    public void bindHolder(CreationViewHolder creation_holder, int position) {
 
         // The activated state shows whether the row is selected and is set on every bind, so
         // recycled rows stay correct.
-        creation_holder.a.setActivated(selected.get(position, false));
+        creation_holder.itemView.setActivated(selected.get(position, false));
 
         File imgFile = new File(paths.get(position));
 
         String absolutepath = imgFile.getAbsolutePath();
-        com.bumptech.glide.n.c(activity.getApplicationContext()).a("file://" + absolutepath).d().f().d(R.drawable.preview_creation).a(creation_holder.imageView);
+        Glide.with(activity.getApplicationContext()).load("file://" + absolutepath).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(creation_holder.imageView);
 
 
-        creation_holder.a.setOnClickListener(new CreationItemClickListener(this,creation_holder));
-        creation_holder.a.setOnLongClickListener(new CreationItemLongClickListener(this));
+        creation_holder.itemView.setOnClickListener(new CreationItemClickListener(this,creation_holder));
+        creation_holder.itemView.setOnLongClickListener(new CreationItemLongClickListener(this));
     }
 
     void addPath(String path) {
@@ -99,7 +101,7 @@ public class CreationAdapter extends el {
         paths.remove(position);
         // The removal is announced only for that row; selection keys are not shifted, so clear the
         // selection before removing.
-        e(position);
+        notifyItemRemoved(position);
     }
 
     public void toggleSelection(int pos) {
@@ -110,13 +112,13 @@ public class CreationAdapter extends el {
         } else {
             selected.put(pos, true);
         }
-        c(pos);
+        notifyItemChanged(pos);
     }
 
 
     public void clearSelection() {
         selected.clear();
-        f();
+        notifyDataSetChanged();
     }
 
     public int getSelectedCount() {

@@ -2,6 +2,8 @@ package creative.photo.frames.whitepigeon.activity;
 
 import android.content.DialogInterface;
 
+import creative.photo.frames.bikes.activity.CreationActivity;
+
 /**
  * Deletes the selected creations, then closes the dialog.
  */
@@ -15,7 +17,7 @@ CreationDeleteListener(CreationActivity activity) {
 
 @Override
 public void onClick(DialogInterface dialog, int which) {
-        activity.deleteSelected();
+        activity.onConfirmed();
         dialog.dismiss();
         }
         }

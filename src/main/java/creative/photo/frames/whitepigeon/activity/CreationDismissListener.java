@@ -2,6 +2,8 @@ package creative.photo.frames.whitepigeon.activity;
 
 import android.content.DialogInterface;
 
+import creative.photo.frames.bikes.activity.CreationActivity;
+
 /**
  * Closes the dialog and changes nothing else.
  */

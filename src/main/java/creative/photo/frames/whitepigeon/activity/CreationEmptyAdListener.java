@@ -2,6 +2,8 @@ package creative.photo.frames.whitepigeon.activity;
 
 import com.google.android.gms.ads.AdListener;
 
+import creative.photo.frames.bikes.activity.CreationActivity;
+
 /**
  * Ad callbacks for the creations screen; both of them do nothing.
  */

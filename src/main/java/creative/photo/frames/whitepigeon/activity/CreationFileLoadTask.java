@@ -3,7 +3,8 @@ package creative.photo.frames.whitepigeon.activity;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import creative.photo.frames.whitepigeon.utils.AppConstants;
+import creative.photo.frames.bikes.activity.CreationActivity;
+import creative.photo.frames.bikes.utils.AppData;
 
 import java.io.File;
 
@@ -24,7 +25,7 @@ public CreationFileLoadTask(CreationActivity activity, CreationAdapter galleryAd
 
 @Override
 protected void onPreExecute() {
-        String root= Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.FOLDER_NAME+"/";
+        String root= Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppData.folderName+"/";
         folder = new File(root);
 
         // Old paths are cleared first so a rescan does not add duplicates.
@@ -66,8 +67,8 @@ protected void onPostExecute(Void result) {
 
 protected void onScanComplete(Void result) {
         // The adapter is refreshed once, after every path has been added.
-        adapter.f();
-        activity.onLoadFinished();
+        adapter.notifyDataSetChanged();
+        activity.onFilesLoaded();
         super.onPostExecute(result);
         }
 

@@ -3,6 +3,8 @@ package creative.photo.frames.whitepigeon.activity;
 import android.content.Intent;
 import android.view.View;
 
+import creative.photo.frames.bikes.activity.CreationActivity;
+
 /**
  * A tap opens the viewer, or toggles selection while in selection mode.
  */
@@ -28,7 +30,7 @@ public void onClick(final View v) {
         // The viewer receives the folder path, the item count and the tapped position.
         i.putExtra("filepath", adapter.activity.filePath);
         i.putExtra("size",adapter.paths.size());
-        i.putExtra("position", holder.f());
+        i.putExtra("position", holder.getAdapterPosition());
         adapter.activity.startActivity(i);
         }
 
@@ -36,7 +38,7 @@ public void onClick(final View v) {
 
         // The current adapter position is read from the view, since the position seen at bind time
         // may be out of date.
-        int position = adapter.activity.recyclerView.g(v);
+        int position = adapter.activity.recyclerView.getChildAdapterPosition(v);
         adapter.activity.toggleSelection(position);
         }
         } catch (Exception e) {

@@ -2,6 +2,8 @@ package creative.photo.frames.whitepigeon.activity;
 
 import android.view.View;
 
+import creative.photo.frames.bikes.activity.CreationActivity;
+
 /**
  * A long press starts selection mode and selects the pressed item.
  */
@@ -17,11 +19,11 @@ CreationItemLongClickListener(CreationAdapter adapter) {
 @Override
 public boolean onLongClick(final View v) {
         adapter.activity.selectionMode = true;
-        adapter.activity.normalBar.setVisibility(View.GONE);
+        adapter.activity.defaultLayout.setVisibility(View.GONE);
 
-        adapter.activity.selectionBar.setVisibility(View.VISIBLE);
+        adapter.activity.selectionLayout.setVisibility(View.VISIBLE);
 
-        int idx = adapter.activity.recyclerView.g(v);
+        int idx = adapter.activity.recyclerView.getChildAdapterPosition(v);
         adapter.activity.toggleSelection(idx);
 
         // Returning true consumes the press, so no ordinary click follows.

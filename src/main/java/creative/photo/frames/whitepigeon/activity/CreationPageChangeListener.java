@@ -1,11 +1,11 @@
 package creative.photo.frames.whitepigeon.activity;
 
-import android.support.v4.view.cn;
+import android.support.v4.view.ViewPager;
 
 /**
  * Updates the counter whenever the viewer changes page.
  */
-class CreationPageChangeListener implements cn
+class CreationPageChangeListener implements ViewPager.OnPageChangeListener
  {
 
 
@@ -15,11 +15,11 @@ CreationPageChangeListener(CreationViewActivity activity) {
         }
 
 @Override
-public void a(int position, float offset, int offsetPixels) {
+public void onPageScrolled(int position, float offset, int offsetPixels) {
         }
 
 @Override
-public void b(int position) {
+public void onPageSelected(int position) {
         try {
         // The counter is skipped when there are no files.
         if (CreationViewActivity.files.length > 0)
@@ -30,6 +30,6 @@ public void b(int position) {
         }
 
 @Override
-public void a(int state) {
+public void onPageScrollStateChanged(int state) {
         }
         }

@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import creative.photo.frames.bikes.R;
+import creative.photo.frames.bikes.activity.CreationImageLoadListener;
 
 /**
  * One pager page, showing the image at index page of the path array passed in.
@@ -15,7 +18,7 @@ import creative.photo.frames.bikes.R;
 public class CreationViewActivity$Fragment_comman extends Fragment {
     public static final String ARG_PAGE_KEY = "ARG_PAGE";
     public static final String ARG_FILE_PATH_KEY = "FILE_PATH";
-    ImageView previewImage;
+    public ImageView previewImage;
     String[] filePaths;
     private int page;
 
@@ -52,7 +55,7 @@ public class CreationViewActivity$Fragment_comman extends Fragment {
             // With no paths the page is left without an image; an out-of-range page throws inside
             // the try and is only logged.
             if (filePaths != null) {
-                com.bumptech.glide.n.a(getActivity()).a(filePaths[page]).f().a(new PreviewLoadListener(this)).a(imgRow);
+                Glide.with(getActivity()).load(filePaths[page]).crossFade().listener(new CreationImageLoadListener(this)).into(imgRow);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.ad;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -23,7 +23,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.AppConstants;
+import creative.photo.frames.bikes.activity.CreationPagerAdapter;
+import creative.photo.frames.bikes.activity.CreationViewAdListener;
+import creative.photo.frames.bikes.activity.CreationViewEmptyAdListener;
+import creative.photo.frames.bikes.utils.AppData;
+import creative.photo.frames.bikes.utils.PrefUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,25 +44,24 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     Activity activity;
     TextView countLabel;
     ImageView backButton, shareButton, deleteButton;
-    ImagePagerAdapter pagerAdapter;
+    CreationPagerAdapter pagerAdapter;
     String[] fileNames;
-    String[] filePathList;
     File currentFile;
     int imageSize;
     /**
      * Static, so these outlive the activity and are shared by any instance; the next onCreate
      * overwrites them.
      */
-    static String[] filePaths;
+    public static String[] paths;
     /**
      * Set from the "position" extra and used both as the start page and as the index into the
      * listed files.
      */
     private static int currentPosition = 0;
-    static File[] files;
+    public static File[] files;
     static ViewPager viewPager;
 
-    AdView bannerAd;
+    public AdView bannerAd;
     InterstitialAd interstitialAd;
     AdRequest adRequest;
 
@@ -85,7 +88,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             // getExtras() is called without a null check, so an intent with no extras throws here
             // before the storage checks run.
             currentPosition = intent.getExtras().getInt("position");
-            filePaths = intent.getStringArrayExtra("filepath");
+            paths = intent.getStringArrayExtra("filepath");
             imageSize = intent.getIntExtra("size", 0);
         }
 
@@ -96,7 +99,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             } else {
                 // currentFile is only set when storage is mounted; otherwise it stays null and the
                 // next line throws, which the catch below swallows.
-                currentFile = new File(Environment.getExternalStorageDirectory() + File.separator + AppConstants.FOLDER_NAME);
+                currentFile = new File(Environment.getExternalStorageDirectory() + File.separator + AppData.folderName);
             }
 
             // The folder is created if missing; files lists its entries in whatever order
@@ -104,7 +107,10 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             if ((currentFile.exists() || currentFile.mkdirs()) && currentFile.isDirectory()) {
                 files = currentFile.listFiles();
                 fileNames = new String[files.length];
-                filePathList = new String[files.length];
+                paths = new String[files.length];
+                for (int i = 0; i < files.length; i++) {
+                    paths[i] = files[i].getAbsolutePath();
+                }
                 // Throws if the position is past the end of the listing; the catch leaves files
                 // set but currentFile pointing at the folder.
                 currentFile = files[currentPosition].getAbsoluteFile();
@@ -116,7 +122,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
 
         try {
 
-            pagerAdapter = new ImagePagerAdapter(this, getSupportFragmentManager());
+            pagerAdapter = new CreationPagerAdapter(this, getSupportFragmentManager());
             // viewPager is assigned in initViews, so initViews must run before this block.
             viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(currentPosition);
@@ -127,7 +133,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             e.printStackTrace();
         }
 
-        viewPager.a(new CreationPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new CreationPageChangeListener(this));
     }
 
 
@@ -152,7 +158,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
         if (viewPager != null) {
             // The current page index is saved so it can be restored; pageIndex receives it but
             // onCreate still starts from the intent position.
-            int pageno = viewPager.c();
+            int pageno = viewPager.getCurrentItem();
             outState.putInt(pageKey, pageno);
         }
         super.onSaveInstanceState(outState);
@@ -182,24 +188,24 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             case R.id.btn_deletefullgallery:
                 // Once the pref is true the confirmation dialog is skipped and the image is
                 // deleted directly.
-                boolean alertFlag = CreationActivity.getBooleanPref(getApplicationContext(), "delete_image_alert", false);
+                boolean alertFlag = PrefUtils.getBoolean(getApplicationContext(), "delete_image_alert", false);
                 if (alertFlag) {
                     deleteImage();
                 } else {
-                    final ad alertDialogBuilder = new ad(this, R.style.AlertNativeStyle);
+                    final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
                     LayoutInflater li = LayoutInflater.from(this);
                     View promptsView = li.inflate(R.layout.native_dialoglayout, null);
                     TextView title = promptsView.findViewById(R.id.txt_titleAlert);
                     TextView message = promptsView.findViewById(R.id.txt_titleMessage);
                     title.setText(R.string.native_confirmationtitle);
                     message.setText(R.string.native_deletemessage);
-                    alertDialogBuilder.b(promptsView);
+                    alertDialogBuilder.setView(promptsView);
                     // The dialog cannot be dismissed by tapping outside; only DELETE or CANCEL
                     // closes it.
-                    alertDialogBuilder.a(false);
-                    alertDialogBuilder.a("DELETE", new CreationViewDeleteListener(this));
-                    alertDialogBuilder.b("CANCEL", new CreationViewDismissListener(this));
-                    alertDialogBuilder.c();
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setPositiveButton("DELETE", new CreationViewDeleteListener(this));
+                    alertDialogBuilder.setNegativeButton("CANCEL", new CreationViewDismissListener(this));
+                    alertDialogBuilder.show();
                 }
                 break;
 
@@ -214,11 +220,11 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
         try {
             // The page index is used as an index into files, so pager order and files order must
             // match.
-            File cuFile = files[viewPager.c()].getAbsoluteFile();
+            File cuFile = files[viewPager.getCurrentItem()].getAbsoluteFile();
             if (cuFile.exists()) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra(Intent.EXTRA_TEXT, AppConstants.SHARE_TEXT);
+                intent.putExtra(Intent.EXTRA_TEXT, AppData.shareText);
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cuFile));
                 try {
                     startActivity(Intent.createChooser(intent, "Share photo"));
@@ -240,7 +246,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
      * tried first; the absolute path is tried only when nothing matched and the two paths differ,
      * e.g. through a symlinked storage mount.
      */
-    public void deleteFromMediaStore(final ContentResolver contentResolver, final File file) {
+    public static void deleteFromMediaStore(final ContentResolver contentResolver, final File file) {
         try {
             String canonicalPath = file.getCanonicalPath();
             final Uri uri = MediaStore.Files.getContentUri("external");
@@ -259,16 +265,15 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     }
 
 
-    final void deleteImage() {
+    public final void deleteImage() {
         try {
             // The file is looked up by page index before the page is removed, since removal shifts
             // the indices.
-            File cuFile = files[viewPager.c()].getAbsoluteFile();
+            File cuFile = files[viewPager.getCurrentItem()].getAbsoluteFile();
             if (cuFile.exists()) {
-                // Only the MediaStore row is deleted here; this method makes no direct call to
-                // delete the file.
                 deleteFromMediaStore(getContentResolver(), cuFile);
-                int pageNumber = viewPager.c();
+                cuFile.delete();
+                int pageNumber = viewPager.getCurrentItem();
                 pagerAdapter.removePage(pageNumber);
                 
                 // Any earlier toast is cancelled so repeated deletes do not queue messages.
@@ -294,10 +299,10 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     }
 
 
-    final void updateCounter() {
+    public final void updateCounter() {
         // The label is 1-based: page index 2 of 5 files shows "3/5".
-        int currentPosition = viewPager.c() + 1;
-        // Total is the files array length from onCreate and is not reduced when a page is removed.
+        int currentPosition = viewPager.getCurrentItem() + 1;
+        // Total is the files array length, which removePage shortens.
         int total = files.length;
         String text = currentPosition + "/" + total;
         countLabel.setText(text);
@@ -315,7 +320,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     private void loadAds() {
         if (getResources().getBoolean(R.bool.isAdVisible)) {
             bannerAd.loadAd(adRequest);
-            bannerAd.setAdListener(new CreationAdListener2(this));
+            bannerAd.setAdListener(new CreationViewAdListener(this));
 
             // The interstitial is created only when ads are enabled; showInterstitial checks the
             // same flag before touching it.
@@ -323,7 +328,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             interstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
 
             interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new EmptyAdListener(this));
+            interstitialAd.setAdListener(new CreationViewEmptyAdListener(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package creative.photo.frames.whitepigeon.activity;
 
-import android.support.v7.widget.fu;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +9,7 @@ import creative.photo.frames.bikes.R;
 /**
  * Holds the thumbnail view of one creation row.
  */
-public class CreationViewHolder extends fu {
+public class CreationViewHolder extends RecyclerView.ViewHolder {
 
     final CreationAdapter adapter;
     public ImageView imageView;

@@ -2,7 +2,7 @@ package creative.photo.frames.whitepigeon.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.app.ad;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -18,8 +18,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.cyrarix.imagetasklib.actions.ImageActionHelper;
 
 import creative.photo.frames.bikes.R;
-import creative.photo.frames.whitepigeon.utils.AppConstants;
-import creative.photo.frames.whitepigeon.utils.ImageHolder;
+import creative.photo.frames.bikes.utils.AppData;
+import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
  * Shows the finished image and offers save (after the storage permission), share and
@@ -31,9 +31,9 @@ public class FinalActivity extends RuntimePermissionsActivity implements View.On
     LinearLayout saveButton, shareButton, setWallpaperButton;
     RelativeLayout imageContainer;
     ImageView nextImage;
-    ImageActionHelper sharer;
+    public ImageActionHelper sharer;
 
-    AdView bannerAd;
+    public AdView bannerAd;
     InterstitialAd interstitialAd;
     AdRequest adRequest;
     Activity activity;
@@ -56,10 +56,10 @@ public class FinalActivity extends RuntimePermissionsActivity implements View.On
 
         loadAds();
 
-        sharer = new ImageActionHelper(this, AppConstants.FOLDER_NAME, AppConstants.SHARE_TEXT);
+        sharer = new ImageActionHelper(this, AppData.folderName, AppData.shareText);
 
         try {
-            // Nothing is shown when no bitmap was left in ImageHolder.lastBitmap.
+            // Nothing is shown when no bitmap was left in AssetCatalog.finalImage.
             showFinalImage();
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,18 +71,18 @@ public class FinalActivity extends RuntimePermissionsActivity implements View.On
         switch (requestCode) {
             // Saving is confirmed by a dialog only after the storage permission is granted.
             case REQUEST_STORAGE_PERMISSIONS:
-                final ad alertDialogBuilder = new ad(this,R.style.AlertNativeStyle);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this,R.style.AlertNativeStyle);
                 LayoutInflater li = LayoutInflater.from(this);
                 View promptsView = li.inflate(R.layout.native_dialoglayout, null);
                 TextView title = promptsView.findViewById(R.id.txt_titleAlert);
                 TextView message = promptsView.findViewById(R.id.txt_titleMessage);
                 title.setText(R.string.native_confirmationtitle);
                 message.setText(R.string.native_savemessage);
-                alertDialogBuilder.b(promptsView);
-                alertDialogBuilder.a(false);
-                alertDialogBuilder.a("SAVE",new FinalChoiceOneListener(this));
-                alertDialogBuilder.b("CANCEL",new FinalDismissListener(this));
-                alertDialogBuilder.c();
+                alertDialogBuilder.setView(promptsView);
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.setPositiveButton("SAVE",new FinalChoiceOneListener(this));
+                alertDialogBuilder.setNegativeButton("CANCEL",new FinalDismissListener(this));
+                alertDialogBuilder.show();
         }
     }
 
@@ -110,25 +110,25 @@ public class FinalActivity extends RuntimePermissionsActivity implements View.On
                 requestStoragePermissions();
                 break;
             case R.id.btn_setWall:
-                final ad alertDialogBuilder1 = new ad(this,R.style.AlertNativeStyle);
+                final AlertDialog.Builder alertDialogBuilder1 = new AlertDialog.Builder(this,R.style.AlertNativeStyle);
                 LayoutInflater l1 = LayoutInflater.from(this);
                 View promptsView1 = l1.inflate(R.layout.native_dialoglayout, null);
                 TextView title1 = promptsView1.findViewById(R.id.txt_titleAlert);
                 TextView message1 = promptsView1.findViewById(R.id.txt_titleMessage);
                 title1.setText(R.string.native_confirmationtitle);
                 message1.setText(R.string.native_wallpapermessage);
-                alertDialogBuilder1.b(promptsView1);
-                alertDialogBuilder1.a(false);
-                alertDialogBuilder1.a("SET", new FinalChoiceThreeListener(this));
-                alertDialogBuilder1.b("CANCEL", new FinalCancelListener(this));
-                alertDialogBuilder1.c();
+                alertDialogBuilder1.setView(promptsView1);
+                alertDialogBuilder1.setCancelable(false);
+                alertDialogBuilder1.setPositiveButton("SET", new FinalChoiceThreeListener(this));
+                alertDialogBuilder1.setNegativeButton("CANCEL", new FinalCancelListener(this));
+                alertDialogBuilder1.show();
 
 
                 break;
             case R.id.btn_share:
                 // The share image is captured from the on-screen container, so it matches what the
                 // user sees.
-                sharer.performAction(ImageHolder.captureView(imageContainer), "2");
+                sharer.performAction(AssetCatalog.captureView(imageContainer), "2");
                 break;
             default:
                 break;
@@ -138,8 +138,8 @@ public class FinalActivity extends RuntimePermissionsActivity implements View.On
 
     private void showFinalImage() {
         try {
-            if (ImageHolder.lastBitmap != null) {
-                nextImage.setImageBitmap(ImageHolder.lastBitmap);
+            if (AssetCatalog.finalImage != null) {
+                nextImage.setImageBitmap(AssetCatalog.finalImage);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package creative.photo.frames.whitepigeon.activity;
 
 import android.content.DialogInterface;
 
-import creative.photo.frames.whitepigeon.utils.ImageHolder;
+import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
  * Records the last bitmap under choice "1", then closes the dialog.
@@ -18,9 +18,9 @@ FinalChoiceOneListener(FinalActivity activity) {
 @Override
 public void onClick(DialogInterface dialog, int which) {
         // With no last bitmap nothing is recorded, but the dialog still closes.
-        if(ImageHolder.lastBitmap!=null) {
+        if(AssetCatalog.finalImage!=null) {
 
-        activity.choiceTracker.record(ImageHolder.lastBitmap,  String.valueOf(1));
+        activity.sharer.performAction(AssetCatalog.finalImage,  String.valueOf(1));
         }
         dialog.dismiss();
 
