@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdListener;
 import creative.photo.frames.whitepigeon.activity.FinalActivity;
 
 /**
- * Native ad listener; the ad is displayed once loaded, and failures are ignored.
+ * Interstitial listener; the ad is shown once loaded, and failures are ignored.
  */
 class FinalAdLoadedListener extends AdListener {
     final FinalActivity activity;

@@ -6,7 +6,7 @@ import creative.photo.frames.bikes.utils.AssetCatalog;
 import creative.photo.frames.whitepigeon.activity.FinalActivity;
 
 /**
- * Dialog option that records choice "3" under the stats key, then closes the dialog.
+ * Dialog option that runs action "3" (set as wallpaper) on the final image, then closes the dialog.
  */
 class FinalOptionThreeListener implements DialogInterface.OnClickListener {
     final FinalActivity activity;
@@ -17,7 +17,7 @@ class FinalOptionThreeListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialoginterface, int i) {
-        // With no stats key the choice is not tracked; the dialog still closes.
+        // With no final image nothing runs; the dialog still closes.
         if (AssetCatalog.finalImage != null)
             activity.sharer.performAction(AssetCatalog.finalImage, "3");
         dialoginterface.dismiss();

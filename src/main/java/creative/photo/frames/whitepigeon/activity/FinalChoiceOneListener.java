@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
- * Records the last bitmap under choice "1", then closes the dialog.
+ * Runs action "1" (save) on the final image, then closes the dialog.
  */
 class FinalChoiceOneListener implements DialogInterface.OnClickListener
  {
@@ -17,7 +17,7 @@ FinalChoiceOneListener(FinalActivity activity) {
 
 @Override
 public void onClick(DialogInterface dialog, int which) {
-        // With no last bitmap nothing is recorded, but the dialog still closes.
+        // With no final image nothing runs, but the dialog still closes.
         if(AssetCatalog.finalImage!=null) {
 
         activity.sharer.performAction(AssetCatalog.finalImage,  String.valueOf(1));

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
- * Records the last bitmap under choice "3", then closes the dialog.
+ * Runs action "3" (set as wallpaper) on the final image, then closes the dialog.
  */
 class FinalChoiceThreeListener implements DialogInterface.OnClickListener
 {
@@ -18,7 +18,7 @@ FinalChoiceThreeListener(FinalActivity activity) {
 @Override
 public void onClick(DialogInterface dialog, int which) {
 
-        // With no last bitmap nothing is recorded, but the dialog still closes.
+        // With no final image nothing runs, but the dialog still closes.
         if(AssetCatalog.finalImage!=null) {
 
         activity.sharer.performAction(AssetCatalog.finalImage, String.valueOf(3));
