@@ -2,8 +2,10 @@ package creative.photo.frames.bikes.activity;
 
 import com.google.android.gms.ads.AdListener;
 
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
+
 /**
- * Native ad listener; the ad is displayed once loaded, and failures are ignored.
+ * Interstitial listener; the ad is shown once loaded, and failures are ignored.
  */
 class FinalAdLoadedListener extends AdListener {
     final FinalActivity activity;
@@ -14,7 +16,7 @@ class FinalAdLoadedListener extends AdListener {
     }
 
     public void onAdLoaded() {
-        activity.showNativeAd();
+        activity.showInterstitial();
     }
 
     public void onAdFailedToLoad(int i) {

@@ -3,9 +3,10 @@ package creative.photo.frames.bikes.activity;
 import android.content.DialogInterface;
 
 import creative.photo.frames.bikes.utils.AssetCatalog;
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
 
 /**
- * Dialog option that records choice "1" under the stats key, then closes the dialog.
+ * Dialog option that runs action "1" (save) on the final image, then closes the dialog.
  */
 class FinalOptionOneListener implements DialogInterface.OnClickListener {
     final FinalActivity activity;
@@ -16,9 +17,9 @@ class FinalOptionOneListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialoginterface, int i) {
-        // With no stats key the choice is not tracked; the dialog still closes.
-        if (AssetCatalog.statsKey != null)
-            activity.tracker.track(AssetCatalog.statsKey, "1");
+        // With no final image nothing runs; the dialog still closes.
+        if (AssetCatalog.finalImage != null)
+            activity.sharer.performAction(AssetCatalog.finalImage, "1");
         dialoginterface.dismiss();
     }
 }

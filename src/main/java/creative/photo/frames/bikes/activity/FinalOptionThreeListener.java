@@ -3,9 +3,10 @@ package creative.photo.frames.bikes.activity;
 import android.content.DialogInterface;
 
 import creative.photo.frames.bikes.utils.AssetCatalog;
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
 
 /**
- * Dialog option that records choice "3" under the stats key, then closes the dialog.
+ * Dialog option that runs action "3" (set as wallpaper) on the final image, then closes the dialog.
  */
 class FinalOptionThreeListener implements DialogInterface.OnClickListener {
     final FinalActivity activity;
@@ -16,9 +17,9 @@ class FinalOptionThreeListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialoginterface, int i) {
-        // With no stats key the choice is not tracked; the dialog still closes.
-        if (AssetCatalog.statsKey != null)
-            activity.tracker.track(AssetCatalog.statsKey, "3");
+        // With no final image nothing runs; the dialog still closes.
+        if (AssetCatalog.finalImage != null)
+            activity.sharer.performAction(AssetCatalog.finalImage, "3");
         dialoginterface.dismiss();
     }
 }

@@ -2,10 +2,10 @@ package creative.photo.frames.whitepigeon.activity;
 
 import android.content.DialogInterface;
 
-import creative.photo.frames.whitepigeon.utils.ImageHolder;
+import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
- * Records the last bitmap under choice "1", then closes the dialog.
+ * Runs action "1" (save) on the final image, then closes the dialog.
  */
 class FinalChoiceOneListener implements DialogInterface.OnClickListener
  {
@@ -17,10 +17,10 @@ FinalChoiceOneListener(FinalActivity activity) {
 
 @Override
 public void onClick(DialogInterface dialog, int which) {
-        // With no last bitmap nothing is recorded, but the dialog still closes.
-        if(ImageHolder.lastBitmap!=null) {
+        // With no final image nothing runs, but the dialog still closes.
+        if(AssetCatalog.finalImage!=null) {
 
-        activity.choiceTracker.record(ImageHolder.lastBitmap,  String.valueOf(1));
+        activity.sharer.performAction(AssetCatalog.finalImage,  String.valueOf(1));
         }
         dialog.dismiss();
 
