@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import creative.photo.frames.bikes.utils.AssetCatalog;
+import creative.photo.frames.whitepigeon.activity.FinalActivity;
 
 /**
  * Save button: clears all selection overlays, renders the edit layout to an image, and opens the
