@@ -91,7 +91,7 @@ public class BackAdsDialog {
     private void initAds() {
         // Despite its name, isFirstRun returns true when the flag was already stored. So the
         // download count is sent on every show except the very first.
-        if (!isFirstRun()) {
+        if (isFirstRun()) {
             sendDownloadCount();
         }
         loadAdList();

@@ -84,7 +84,7 @@ public class TrendingAdsDialog extends BackAdsDialog {
     private void initAds() {
         // isFirstRun returns true when the flag was already stored. So the count is sent on every
         // show except the first in the app.
-        if (!isFirstRun()) {
+        if (isFirstRun()) {
             sendDownloadCount();
         }
         loadAdList();

@@ -57,7 +57,7 @@ public class AdsGridManager {
      * run sets the flag and skips the report.
      */
     public void loadAds() {
-        if (!checkFirstRun())
+        if (checkFirstRun())
         reportDownloadCount();
         fetchAds();
     }

@@ -107,7 +107,7 @@ public class BackAdsDialog {
     {
 
         // On the very first run the flag is only set; the download count is sent on later runs.
-        if (!checkFirstRun())
+        if (checkFirstRun())
         {
             updateDownloadCount();
         }

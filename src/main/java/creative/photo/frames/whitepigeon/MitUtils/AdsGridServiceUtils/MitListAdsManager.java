@@ -54,7 +54,7 @@ public class MitListAdsManager {
      * fetch happens every time.
      */
     public void loadAds() {
-        if (!checkFirstRun())
+        if (checkFirstRun())
         reportDownloadCount();
         fetchAds();
     }

@@ -99,7 +99,7 @@ public class TrendingAdsDialog {
 
     private void loadAds() {
 
-        if (!checkFirstRun()) {
+        if (checkFirstRun()) {
             updateDownloadCount();
         }
 
