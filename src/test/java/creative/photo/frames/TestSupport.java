@@ -2,15 +2,19 @@ package creative.photo.frames;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.widget.AdapterView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+
+import org.junit.Assert;
 
 import adservice.AdService;
 
@@ -47,6 +51,15 @@ public final class TestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Taps an ad row: the click reaches the ad service and the app's store page opens. */
+    public static void tapAd(Activity activity, AdapterView<?> ads, int position, String pkg) throws Exception {
+        int clicks = AdService.clickCount(pkg);
+        ads.performItemClick(null, position, position);
+        Assert.assertEquals("market://details?id=" + pkg,
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        waitFor(() -> AdService.clickCount(pkg) == clicks + 1);
     }
 
     /** A PNG with a left half of one colour and a right half of another. */
