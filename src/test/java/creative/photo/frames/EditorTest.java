@@ -1,6 +1,7 @@
 package creative.photo.frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +36,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.cyrarix.crop.CropImageActivity;
+import com.google.android.gms.ads.InterstitialAd;
 
 import creative.photo.frames.bikes.R;
 import creative.photo.frames.bikes.utils.AppData;
@@ -319,9 +322,14 @@ public class EditorTest {
     }
 
     @Test
-    public void backLeavesTheEditor() throws Exception {
-        for (Class<?> editor : EDITORS) {
+    public void interstitialShowsOnceLoadedAndBackLeavesTheEditor() throws Exception {
+        String[] interstitials = {"mInterstitialAd", "interstitialAd"};
+        for (int i = 0; i < EDITORS.length; i++) {
+            Class<?> editor = EDITORS[i];
             Activity activity = open(editor);
+            // the stand-in is no longer loaded once shown
+            InterstitialAd interstitial = ReflectionHelpers.getField(activity, interstitials[i]);
+            assertFalse(interstitial.isLoaded());
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
             activity = open(editor);
