@@ -75,7 +75,7 @@ class LoadImageTask extends AsyncTask {
             if (editActivity.pendingFlag) {
                 AppData.unlockFlags = editActivity.loadIntArray("FLAG");
                 AppData.thumbnails = editActivity.loadIntArray("THUMB");
-                // Constructor order puts frameLockFlags into lockFlags and frameThumbs into
+                // Constructor order puts unlockFlags into lockFlags and thumbnails into
                 // backgroundIds.
                 editActivity.frameAdapter = new FrameAdapter(editActivity, editActivity, AppData.unlockFlags, AppData.thumbnails);
                 editActivity.frameRecycler.setAdapter(editActivity.frameAdapter);

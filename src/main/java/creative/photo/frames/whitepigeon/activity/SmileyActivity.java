@@ -1,7 +1,7 @@
 /*
  * Full-screen picker that lets the user choose one smiley from eight categories and returns the
  * choice to the caller. Each category button puts a fresh SmileyAdapter over the matching
- * AppConstants array into the grid and resets the selection, while the category field records a
+ * AppData array into the grid and resets the selection, while the category field records a
  * string code from "1" to "8". The toolbar Done item returns the category code and selected
  * position as a result, but only once hasSelection is true; otherwise it shows a toast. A banner
  * ad is loaded only when the isAdVisible resource is true.
