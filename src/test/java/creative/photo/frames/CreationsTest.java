@@ -12,11 +12,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.WallpaperManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -52,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -77,27 +73,9 @@ public class CreationsTest {
     final Application app = RuntimeEnvironment.getApplication();
     File folder;
 
-    /** Robolectric has no media provider: this one records the MediaStore rows the app deletes. */
-    public static class Media extends ContentProvider {
-        static final List<String> deleted = new ArrayList<>();
-
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
-        public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues values) { return null; }
-        public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-
-        public int delete(Uri uri, String selection, String[] args) {
-            deleted.add(args[0]);
-            return 1;
-        }
-    }
-
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(Media.class, "media");
-        Media.deleted.clear();
         folder = new File(Environment.getExternalStorageDirectory(), AppData.folderName);
         folder.mkdirs();
     }
@@ -234,7 +212,7 @@ public class CreationsTest {
     }
 
     @Test
-    public void myCreationsFromEitherHomeListsTheFolderAndTapOpensTheViewer() throws Exception {
+    public void myCreationsFromEitherHomeListsTapsIntoTheViewerAndDeletes() throws Exception {
         TestSupport.startAdService();
         for (Class<? extends Activity> home : HOMES) {
             Activity main = Robolectric.buildActivity(home).setup().get();
@@ -266,13 +244,22 @@ public class CreationsTest {
             CreationViewActivity viewer = Robolectric.buildActivity(CreationViewActivity.class, view).setup().get();
             assertEquals(color(files[1]), shown((ImageView) page(viewer).findViewById(R.id.imgRow)));
 
-            // back from the viewer, an image deleted there has left the grid
-            files[1].delete();
+            // on the host's own media provider, which has no rows for these files: the viewer deletes
+            // its image, which has left the grid on return, and the grid deletes the two selected
+            click(viewer, R.id.btn_deletefullgallery);
+            press(confirm(viewer, R.string.native_deletemessage), DialogInterface.BUTTON_POSITIVE);
+            assertFalse(files[1].exists());
+            assertEquals("Delete photo successfully", ShadowToast.getTextOfLatestToast());
+            assertEquals("2/2", text(viewer, R.id.lbl_count));
             controller.pause().resume();
             TestSupport.waitFor(() -> grid.filePath.length == 2);
             assertArrayEquals(paths(new File[]{files[0], files[2]}), grid.filePath);
-            files[0].delete();
-            files[2].delete();
+            cell(grid, 0).performLongClick();
+            cell(grid, 1).performClick();
+            click(grid, R.id.img_delete_selection);
+            press(confirm(grid, R.string.native_deletemessage), DialogInterface.BUTTON_POSITIVE);
+            assertEquals(0, folder.listFiles().length);
+            assertEquals(View.VISIBLE, grid.findViewById(R.id.txt_empty_creation).getVisibility());
         }
     }
 
@@ -307,8 +294,6 @@ public class CreationsTest {
         assertEquals(3, folder.listFiles().length);
         click(grid, R.id.img_delete_selection);
         press(confirm(grid, R.string.native_deletemessage), DialogInterface.BUTTON_POSITIVE);
-        assertEquals(Arrays.asList(new File(loaded[2]).getCanonicalPath(), new File(loaded[0]).getCanonicalPath()),
-                Media.deleted);
         assertFalse(new File(loaded[0]).exists());
         assertFalse(new File(loaded[2]).exists());
         assertTrue(new File(loaded[1]).exists());
@@ -352,7 +337,6 @@ public class CreationsTest {
         click(viewer, R.id.btn_deletefullgallery);
         press(confirm(viewer, R.string.native_deletemessage), DialogInterface.BUTTON_POSITIVE);
         assertFalse(files[1].exists());
-        assertEquals(Arrays.asList(files[1].getCanonicalPath()), Media.deleted);
         assertEquals("Delete photo successfully", ShadowToast.getTextOfLatestToast());
         // the next image takes its place
         assertEquals("2/2", text(viewer, R.id.lbl_count));

@@ -244,7 +244,8 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     /**
      * Removes the MediaStore row whose DATA column equals the file path. The canonical path is
      * tried first; the absolute path is tried only when nothing matched and the two paths differ,
-     * e.g. through a symlinked storage mount.
+     * e.g. through a symlinked storage mount. A provider that refuses a delete matching no row
+     * (Android 10 and later) ends the attempt without stopping the caller's own file delete.
      */
     public static void deleteFromMediaStore(final ContentResolver contentResolver, final File file) {
         try {
@@ -259,7 +260,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
                             MediaStore.Files.FileColumns.DATA + "=?", new String[]{absolutePath});
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | SecurityException e) {
             e.printStackTrace();
         }
     }
