@@ -106,11 +106,17 @@ public class SettingsTest {
     }
 
     @Test
-    public void socialButtonsShareTextToTheirAppOnlyWhileConnectedAndToastWhenMissing() {
+    public void socialButtonsLieOnScreenAndShareTextToTheirAppOnlyWhileConnectedAndToastWhenMissing() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp");
         for (Class<? extends Activity> c : SETTINGS) {
             Activity settings = start(c);
+            int screen = settings.getWindow().getDecorView().getWidth();
+            int[] at = new int[2];
             for (int i = 0; i < SOCIAL.length; i++) {
+                View button = settings.findViewById(SOCIAL[i]);
+                button.getLocationOnScreen(at);
+                assertTrue(SOCIAL_NAME[i], at[0] >= 0 && button.getWidth() > 0 && at[0] + button.getWidth() <= screen);
                 Intent send = clickAndTake(settings, SOCIAL[i]);
                 assertEquals(Intent.ACTION_SEND, send.getAction());
                 assertEquals(SOCIAL_PKG[i], send.getPackage());
