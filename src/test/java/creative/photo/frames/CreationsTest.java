@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -305,6 +306,18 @@ public class CreationsTest {
         press(confirm(grid, R.string.native_deletemessage), DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, folder.listFiles().length);
         assertEquals(View.VISIBLE, grid.findViewById(R.id.txt_empty_creation).getVisibility());
+
+        // a grid scrolled while a return to it reloads binds no row the reload has not yet brought back
+        for (int i = 0; i < 15; i++) {
+            TestSupport.writeImage(new File(folder, "more" + i + ".png"), 8, 8, Color.RED, Color.RED);
+        }
+        Instrumentation instrumentation = new Instrumentation();
+        instrumentation.callActivityOnResume(grid);
+        TestSupport.waitFor(() -> grid.filePath.length == 15);
+        instrumentation.callActivityOnResume(grid);
+        grid.recyclerView.scrollBy(0, 600);
+        TestSupport.waitFor(() -> grid.filePath.length == 15);
+        assertEquals(View.GONE, grid.findViewById(R.id.txt_empty_creation).getVisibility());
     }
 
     @Test

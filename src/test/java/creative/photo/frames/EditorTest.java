@@ -240,11 +240,20 @@ public class EditorTest {
             touch(rotate, MotionEvent.ACTION_DOWN, 500, 100);
             touch(rotate, MotionEvent.ACTION_MOVE, 100, 500);
             assertNotEquals(0f, shape.getRotation(), 0.5f);
+            // on the turned photo, a 60px drag grows it by 60px along its own axes, each side doubled
+            int width = shape.getWidth(), height = shape.getHeight();
+            touch(scale, MotionEvent.ACTION_DOWN, 0, 0);
+            touch(scale, MotionEvent.ACTION_MOVE, 60, 0);
+            params = (RelativeLayout.LayoutParams) shape.getLayoutParams();
+            assertEquals(120, Math.hypot(params.width - width, params.height - height), 4);
+            TestSupport.idle();
 
             shape.findViewById(R.id.opacity).performClick();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_opacity_shape).getVisibility());
             ((SeekBar) activity.findViewById(R.id.seekbar_opacity_shape)).setProgress(100);
             assertEquals(100, shape.findViewById(R.id.clipart).getBackground().getAlpha());
+            ReflectionHelpers.callInstanceMethod(shape, "setOpacity", ReflectionHelpers.ClassParameter.from(int.class, 60));
+            assertEquals(60, shape.findViewById(R.id.clipart).getBackground().getAlpha());
 
             shape.findViewById(R.id.del).performClick();
             assertEquals(1, edit(activity).getChildCount());

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,8 +75,12 @@ public class HomeScreenTest {
      * no download that could land in a later count.
      */
     static Activity start(Class<? extends Activity> c) {
+        return launch(c).get();
+    }
+
+    static ActivityController<? extends Activity> launch(Class<? extends Activity> c) {
         RuntimeEnvironment.getApplication().getSharedPreferences(PKG, Context.MODE_PRIVATE).edit().clear().commit();
-        return Robolectric.buildActivity(c).setup().get();
+        return Robolectric.buildActivity(c).setup();
     }
 
     static void click(Activity a, int id) {
@@ -105,7 +110,8 @@ public class HomeScreenTest {
         for (Class<? extends Activity> c : HOMES) {
             shadowOf(app).denyPermissions(CAMERA_PERMS);
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-            Activity home = start(c);
+            ActivityController<? extends Activity> controller = launch(c);
+            Activity home = controller.get();
             ShadowActivity shadow = shadowOf(home);
             click(home, R.id.btn_cameraCS); // the permission request is the last thing started
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadow.getNextStartedActivityForResult().intent.getAction());
@@ -125,7 +131,10 @@ public class HomeScreenTest {
             click(home, R.id.btn_cameraCS); // granted now: straight to the camera
             capture = shadow.getNextStartedActivityForResult();
             photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            shadow.receiveResult(capture.intent, Activity.RESULT_OK, null);
+            controller.recreate(); // the system rebuilds the home screen while the camera is in front
+            home = controller.get();
+            shadow = shadowOf(home);
+            shadow.callOnActivityResult(0, Activity.RESULT_OK, null);
             IntentForResult crop = shadow.getNextStartedActivityForResult();
             assertEquals(203, crop.requestCode);
             assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());

@@ -46,10 +46,9 @@ class ShapeScaleListener implements View.OnTouchListener {
                     // Project the drag onto the view's rotated axes
                     int dx= rawX-shape.touchOffsetX;
                     int dy= rawY-shape.touchOffsetY;
-                    // w is the drag's component along the rotated x axis; h is computed from dy
-                    // and w, not dx and dy.
+                    // w and h are the drag's components along the rotated x and y axes.
                     int w = (int) (Math.sqrt(((dx)*(dx))+(dy*dy)) * Math.cos(Math.toRadians(rotationAngleRad-(shape.shapeRoot.getRotation()))));
-                    int h = (int) (Math.sqrt((dy*dy)+(w*w)) * Math.sin(Math.toRadians(rotationAngleRad-(shape.shapeRoot.getRotation()))));
+                    int h = (int) (Math.sqrt((dx*dx)+(dy*dy)) * Math.sin(Math.toRadians(rotationAngleRad-(shape.shapeRoot.getRotation()))));
                     // Both sides change by 2*w and 2*h, so with the margin shift by w and h the
                     // centre stays put; for example, w=20 turns width 500 into 540 and left margin
                     // m into m-20.

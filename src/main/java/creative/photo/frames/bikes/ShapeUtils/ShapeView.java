@@ -125,13 +125,13 @@ public class ShapeView extends RelativeLayout {
 	}
 
 	/**
-	 * Ignored while frozen; changes the foreground drawable's alpha, whereas the seek listener
-	 * changes the background's.
+	 * Ignored while frozen; changes the alpha of the background that holds the bitmap, as the
+	 * seek listener does.
 	 */
 	public void setOpacity(int opacity) {
 		if(frozen == false) {
 			Log.e("freeze", ""+frozen);
-			clipArtView.getDrawable().setAlpha(opacity);
+			clipArtView.getBackground().setAlpha(opacity);
 		}
 	}
 

@@ -214,16 +214,18 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 break;
 
             case R.id.btn_setcolortext:
-                // Toggle: a hidden palette is shown and the pattern and style rows are hidden; a
-                // visible palette is hidden together with them.
+                // Toggle: a hidden palette is shown and the pattern and style rows and the
+                // gradient palette are hidden; a visible palette is hidden together with them.
                 if (colorPaletteLayout.getVisibility() == View.GONE) {
                     colorPaletteLayout.setVisibility(View.VISIBLE);
                     patternScrollView.setVisibility(View.GONE);
                     styleScrollView.setVisibility(View.GONE);
+                    multiColorPaletteLayout.setVisibility(View.GONE);
                 } else {
                     colorPaletteLayout.setVisibility(View.GONE);
                     patternScrollView.setVisibility(View.GONE);
                     styleScrollView.setVisibility(View.GONE);
+                    multiColorPaletteLayout.setVisibility(View.GONE);
                 }
                 break;
 

@@ -19,6 +19,7 @@ public class CreationFileLoadTask extends AsyncTask<Void, String, Void> {
 
         // Old paths are cleared first so a reload does not duplicate entries.
         adapter.clearPaths();
+        adapter.notifyDataSetChanged();
         super.onPreExecute();
     }
 
@@ -49,6 +50,7 @@ public class CreationFileLoadTask extends AsyncTask<Void, String, Void> {
     protected void onProgressUpdate(String... astring) {
         // Runs on the UI thread, so the adapter's list is only changed there.
         adapter.addPath(astring[0]);
+        adapter.notifyItemInserted(adapter.getItemCount() - 1);
 
         super.onProgressUpdate(astring);
     }

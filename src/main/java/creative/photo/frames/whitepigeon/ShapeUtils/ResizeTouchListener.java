@@ -62,9 +62,7 @@ class ResizeTouchListener implements View.OnTouchListener {
                     double newAngle = angle - shapeView.shapeRoot.getRotation();
 
                     diffX = (int) (diagonalLength * Math.cos(Math.toRadians(newAngle)));
-                    // Reuses the already projected diffX, so diffY is not a clean projection of
-                    // the original drag.
-                    diffY = (int) (Math.sqrt(diffX * diffX + diffY * diffY) * Math
+                    diffY = (int) (diagonalLength * Math
                             .sin(Math.toRadians(newAngle)));
 
                     // Doubled because the left margin also moves back by diffX, e.g. a 30 px drag

@@ -116,14 +116,14 @@ public class ShapeView extends RelativeLayout {
     }
 
     /**
-     * Alpha is applied to the foreground drawable, not the background that holds the bitmap;
-     * expects 0 to 255.
+     * Alpha is applied to the background that holds the bitmap, as the seek bar does; expects 0
+     * to 255.
      */
     public void setOpacity(int i) {
         if (!frozen) {
             int opacity1 = i;
             Log.e("freeze", "" + frozen);
-            clipartView.getDrawable().setAlpha(opacity1);
+            clipartView.getBackground().setAlpha(opacity1);
         }
     }
 

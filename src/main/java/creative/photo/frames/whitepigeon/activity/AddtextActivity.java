@@ -255,18 +255,20 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 break;
 
-            // Toggles the solid-colour palette. Unlike the style and pattern branches, this one
-            // leaves multiColorPalette as it is.
+            // Toggles the solid-colour palette. Like the style and pattern branches, this one
+            // also hides multiColorPalette.
             case R.id.btn_setcolortext:
                 if (this.colorPalette.getVisibility() == View.GONE) {
                     this.colorPalette.setVisibility(View.VISIBLE);
                     this.patternScroll.setVisibility(View.GONE);
                     this.styleScroll.setVisibility(View.GONE);
+                    this.multiColorPalette.setVisibility(View.GONE);
 
                 } else {
                     this.colorPalette.setVisibility(View.GONE);
                     this.patternScroll.setVisibility(View.GONE);
                     this.styleScroll.setVisibility(View.GONE);
+                    this.multiColorPalette.setVisibility(View.GONE);
                 }
                 break;
 

@@ -30,6 +30,7 @@ protected void onPreExecute() {
 
         // Old paths are cleared first so a rescan does not add duplicates.
         adapter.clearPaths();
+        adapter.notifyDataSetChanged();
         super.onPreExecute();
         }
 
@@ -57,6 +58,7 @@ protected void onProgressUpdate(String... values) {
 
 protected void addScannedPath(String... values) {
         adapter.addPath(values[0]);
+        adapter.notifyItemInserted(adapter.getItemCount() - 1);
         super.onProgressUpdate(values);
         }
 
@@ -66,7 +68,7 @@ protected void onPostExecute(Void result) {
         }
 
 protected void onScanComplete(Void result) {
-        // The adapter is refreshed once, after every path has been added.
+        // The adapter is refreshed once more, after every path has been added.
         adapter.notifyDataSetChanged();
         activity.onFilesLoaded();
         super.onPostExecute(result);

@@ -59,7 +59,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
      */
     private static int currentPosition = 0;
     public static File[] files;
-    static ViewPager viewPager;
+    ViewPager viewPager;
 
     public AdView bannerAd;
     InterstitialAd interstitialAd;
