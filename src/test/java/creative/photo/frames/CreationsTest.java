@@ -59,7 +59,6 @@ import creative.photo.frames.bikes.utils.AppData;
 import creative.photo.frames.bikes.utils.AssetCatalog;
 import creative.photo.frames.bikes.utils.PrefUtils;
 import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
-import creative.photo.frames.whitepigeon.activity.CreationViewActivity$Fragment_comman;
 import creative.photo.frames.whitepigeon.activity.FinalActivity;
 
 /** Issue 7: the final screen, My creations and the viewer, on images made in the app's folder. */
@@ -159,7 +158,7 @@ public class CreationsTest {
     static View page(CreationViewActivity viewer) {
         int current = ((ViewPager) viewer.findViewById(R.id.viewpager)).getCurrentItem();
         for (Fragment fragment : viewer.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CreationViewActivity$Fragment_comman
+            if (fragment instanceof CreationViewActivity.Fragment_comman
                     && fragment.getArguments().getInt("ARG_PAGE") == current) {
                 return fragment.getView();
             }

@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
 import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
-import creative.photo.frames.whitepigeon.activity.CreationViewActivity$Fragment_comman;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,26 +21,26 @@ public class CreationPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Each page gets its index and the shared paths array.
-        return CreationViewActivity$Fragment_comman.newInstance(i, CreationViewActivity.paths);
+        return CreationViewActivity.Fragment_comman.newInstance(position, CreationViewActivity.paths);
     }
 
-    public void removePage(int i) {
+    public void removePage(int position) {
         try {
-            List list = new ArrayList();
-            List list1 = new ArrayList();
-            // Rebuilds both arrays without index i so files and paths stay aligned; e.g. 4 items
-            // removing 1 keep 0, 2, 3.
+            List keptFiles = new ArrayList();
+            List keptPaths = new ArrayList();
+            // Rebuilds both arrays without the removed position so files and paths stay aligned;
+            // e.g. 4 items removing 1 keep 0, 2, 3.
             for (int j = 0; j < CreationViewActivity.files.length; j++) {
-                if (i != j) {
-                    list.add(CreationViewActivity.files[j]);
-                    list1.add(CreationViewActivity.paths[j]);
+                if (position != j) {
+                    keptFiles.add(CreationViewActivity.files[j]);
+                    keptPaths.add(CreationViewActivity.paths[j]);
                 }
             }
 
-            CreationViewActivity.files = (File[]) list.toArray(new File[list.size()]);
-            CreationViewActivity.paths = (String[]) list1.toArray(new String[list1.size()]);
+            CreationViewActivity.files = (File[]) keptFiles.toArray(new File[keptFiles.size()]);
+            CreationViewActivity.paths = (String[]) keptPaths.toArray(new String[keptPaths.size()]);
             // Together with POSITION_NONE below, this makes every page rebuild with the new
             // indices.
             notifyDataSetChanged();
@@ -53,14 +52,14 @@ public class CreationPagerAdapter extends FragmentStatePagerAdapter {
 
     // POSITION_NONE, so pages are recreated after a removal
     @Override
-    public int getItemPosition(Object obj) {
-        return -2;
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
 
-    public CreationPagerAdapter(final CreationViewActivity creationviewactivity, FragmentManager manager) {
+    public CreationPagerAdapter(final CreationViewActivity activity, FragmentManager manager) {
         super(manager);
-        activity = creationviewactivity;
+        this.activity = activity;
     }
 
     final CreationViewActivity activity;

@@ -7,22 +7,26 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import creative.photo.frames.bikes.R;
+import creative.photo.frames.bikes.activity.CreationImageLoadListener;
 import creative.photo.frames.bikes.activity.CreationPagerAdapter;
 import creative.photo.frames.bikes.activity.CreationViewAdListener;
 import creative.photo.frames.bikes.activity.CreationViewEmptyAdListener;
@@ -47,7 +51,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     CreationPagerAdapter pagerAdapter;
     String[] fileNames;
     File currentFile;
-    int imageSize;
+    int imageCount;
     /**
      * Static, so these outlive the activity and are shared by any instance; the next onCreate
      * overwrites them.
@@ -89,7 +93,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
             // before the storage checks run.
             currentPosition = intent.getExtras().getInt("position");
             paths = intent.getStringArrayExtra("filepath");
-            imageSize = intent.getIntExtra("size", 0);
+            imageCount = intent.getIntExtra("size", 0);
         }
 
         try {
@@ -302,10 +306,10 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
 
     public final void updateCounter() {
         // The label is 1-based: page index 2 of 5 files shows "3/5".
-        int currentPosition = viewPager.getCurrentItem() + 1;
+        int pageNumber = viewPager.getCurrentItem() + 1;
         // Total is the files array length, which removePage shortens.
         int total = files.length;
-        String text = currentPosition + "/" + total;
+        String text = pageNumber + "/" + total;
         countLabel.setText(text);
     }
 
@@ -344,4 +348,57 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
+    /**
+     * One pager page, showing the image at index page of the path array passed in.
+     */
+    public static class Fragment_comman extends Fragment {
+        public static final String ARG_PAGE_KEY = "ARG_PAGE";
+        public static final String ARG_FILE_PATH_KEY = "FILE_PATH";
+        public ImageView previewImage;
+        String[] filePaths;
+        private int page;
+
+        /**
+         * Page and paths go through arguments so the fragment can be recreated with them after a
+         * configuration change.
+         */
+        public static Fragment_comman newInstance(int page, String[] filePath) {
+            Bundle args = new Bundle();
+            args.putInt(ARG_PAGE_KEY, page);
+            args.putStringArray(ARG_FILE_PATH_KEY, filePath);
+
+            Fragment_comman fragment = new Fragment_comman();
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            page = getArguments().getInt(ARG_PAGE_KEY);
+            filePaths = getArguments().getStringArray(ARG_FILE_PATH_KEY);
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View view = inflater.inflate(R.layout.creationview_fragment, container, false);
+            ImageView imgRow = view.findViewById(R.id.imgRow);
+
+            //Full image view set
+            previewImage = view.findViewById(R.id.imgPreview);
+
+            try {
+                // With no paths the page is left without an image; an out-of-range page throws inside
+                // the try and is only logged.
+                if (filePaths != null) {
+                    Glide.with(getActivity()).load(filePaths[page]).crossFade().listener(new CreationImageLoadListener(this)).into(imgRow);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            return view;
+        }
+
+    }
 }
