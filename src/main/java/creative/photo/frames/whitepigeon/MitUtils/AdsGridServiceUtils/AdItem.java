@@ -21,8 +21,8 @@ public class AdItem {
         return items;
     }
 
-    public static void setItems(ArrayList<AdItem> contacts2) {
-        items = contacts2;
+    public static void setItems(ArrayList<AdItem> newItems) {
+        items = newItems;
     }
 
 

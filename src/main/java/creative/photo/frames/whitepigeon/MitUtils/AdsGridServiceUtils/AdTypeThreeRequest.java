@@ -7,11 +7,11 @@ import java.util.Map;
  * Form request for ad type "3", sent with this app's package name.
  */
 class AdTypeThreeRequest extends com.android.volley.toolbox.StringRequest {
-    final TrendingAdsDialog grid;
+    final TrendingAdsDialog trendingAdsDialog;
 
-    AdTypeThreeRequest(TrendingAdsDialog grid, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
+    AdTypeThreeRequest(TrendingAdsDialog trendingAdsDialog, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
-        this.grid = grid;
+        this.trendingAdsDialog = trendingAdsDialog;
     }
 
     @Override
@@ -22,7 +22,7 @@ class AdTypeThreeRequest extends com.android.volley.toolbox.StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put(AdsApiConstants.KEY_PACKAGE_NAME, grid.activity.getPackageName());
+        params.put(AdsApiConstants.KEY_PACKAGE_NAME, trendingAdsDialog.activity.getPackageName());
         params.put(AdsApiConstants.KEY_AD_TYPE, AdsApiConstants.AD_TYPE_3);
         return params;
     }

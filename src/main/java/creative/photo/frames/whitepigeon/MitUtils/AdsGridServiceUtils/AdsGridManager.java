@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
+
 import creative.photo.frames.whitepigeon.MitUtils.LoadMakSekure;
 import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 
@@ -67,11 +69,11 @@ public class AdsGridManager {
         // The flag lives in a preferences file named after the package and survives restarts but
         // not clearing app data.
         SharedPreferences prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
-        boolean isFirstTime = prefs.getBoolean(PREF_KEY_INSTALLED, false);
-        if (!isFirstTime) {
+        boolean installed = prefs.getBoolean(PREF_KEY_INSTALLED, false);
+        if (!installed) {
             prefs.edit().putBoolean(PREF_KEY_INSTALLED, true).apply();
         }
-        return isFirstTime;
+        return installed;
     }
 
     private void notifyCallbackIfReady() {
@@ -94,7 +96,7 @@ public class AdsGridManager {
 
             AdsFetchRequest request = new AdsFetchRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
                     new AdsFetchResponseListener(this),
                     new AdsFetchErrorListener(this)
@@ -121,7 +123,7 @@ public class AdsGridManager {
                 for (int i = 0; i < ja.length(); i++) {
                     // A malformed entry stops the loop, but the items already added stay in the
                     // list.
-                    JSONObject curr = (JSONObject) ja.getJSONObject(i);
+                    JSONObject curr = ja.getJSONObject(i);
                     String app_name = curr.getString("app_name");
                     String app_pack = curr.getString("package_name");
                     String app_icon = curr.getString("app_icon");
@@ -147,12 +149,12 @@ public class AdsGridManager {
         try {
             String url = serverUrl + "updatedownloadcount.php";
 
-            DownloadCountRequest2 request = new DownloadCountRequest2(
+            AdsGridDownloadCountRequest request = new AdsGridDownloadCountRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
-                    new DownloadCountResponseListener2(this),
-                    new DownloadCountErrorListener2(this)
+                    new AdsGridDownloadCountResponseListener(this),
+                    new AdsGridDownloadCountErrorListener(this)
             );
 
             AppController.getInstance().addToRequestQueue(request);
@@ -170,12 +172,12 @@ public class AdsGridManager {
         try {
             String url = serverUrl + "updatecount.php";
 
-            UpdateCountRequest2 request = new UpdateCountRequest2(
+            AdsGridUpdateCountRequest request = new AdsGridUpdateCountRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
-                    new UpdateCountResponseListener2(this),
-                    new UpdateCountErrorListener2(this)
+                    new AdsGridUpdateCountResponseListener(this),
+                    new AdsGridUpdateCountErrorListener(this)
             );
 
             AppController.getInstance().addToRequestQueue(request);

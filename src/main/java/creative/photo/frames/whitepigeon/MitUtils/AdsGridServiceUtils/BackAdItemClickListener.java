@@ -16,8 +16,8 @@ class BackAdItemClickListener implements AdapterView.OnItemClickListener {
         this.backAdsDialog = backAdsDialog;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        String packageName = this.backAdsDialog.adItems.get(i).getPackageName();
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        String packageName = this.backAdsDialog.adItems.get(position).getPackageName();
         // The count is sent before opening the store page; both go ahead without waiting for each
         // other.
         this.backAdsDialog.updateClickCount(packageName);

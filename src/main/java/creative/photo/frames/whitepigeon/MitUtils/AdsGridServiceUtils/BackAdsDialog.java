@@ -33,13 +33,13 @@ public class BackAdsDialog {
     Activity activity;
 
     private ListView listView;
-    private static String pref_name="install_pref";
+    private static String installPrefKey="install_pref";
 
     ArrayList<AdItem> adItems;
 
     private int success_flag=0;
 
-    String response_=""  ,clickedPack="";
+    String lastCountResponse=""  ,clickedPackageName="";
     private String baseUrl="";
 
     private LoadMakSekure secure;
@@ -123,11 +123,11 @@ public class BackAdsDialog {
     {
 
         SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
-        boolean installed = preferences.getBoolean(pref_name, false);
+        boolean installed = preferences.getBoolean(installPrefKey, false);
         if (!installed) {
 
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putBoolean(pref_name, true).apply();
+            editor.putBoolean(installPrefKey, true).apply();
         }
         return installed;
     }
@@ -171,11 +171,11 @@ public class BackAdsDialog {
                     String packagename = curr_adjson.getString("package_name");
                     String app_icon = curr_adjson.getString("app_icon");
 
-                    AdItem contacts = new AdItem();
-                    contacts.setAppName(app_name);
-                    contacts.setPackageName(packagename);
-                    contacts.setAppIcon(app_icon);
-                    adItems.add(contacts);
+                    AdItem item = new AdItem();
+                    item.setAppName(app_name);
+                    item.setPackageName(packagename);
+                    item.setAppIcon(app_icon);
+                    adItems.add(item);
                     // Sets the shared list on each pass; the result is the same reference as
                     // adItems.
                     AdItem.setItems(adItems);
@@ -212,8 +212,7 @@ public class BackAdsDialog {
         if (showads && listView!=null)
         {
             listView.setVisibility(View.VISIBLE);
-            GridAdapter result = new GridAdapter(activity, R.layout.ads_listitem_backdialog, adItems);
-            listView.setAdapter(result);
+            listView.setAdapter(new GridAdapter(activity, R.layout.ads_listitem_backdialog, adItems));
 
             listView.setOnItemClickListener(new BackAdItemClickListener(BackAdsDialog.this));
         }
@@ -226,9 +225,9 @@ public class BackAdsDialog {
         {
             String url=baseUrl+"updatedownloadcount.php";
 
-            DownloadCountRequest bannerRequest=new DownloadCountRequest(BackAdsDialog.this, Request.Method.POST, url,
+            DownloadCountRequest request=new DownloadCountRequest(BackAdsDialog.this, Request.Method.POST, url,
                     new DownloadCountResponseListener(BackAdsDialog.this),  new DownloadCountErrorListener(BackAdsDialog.this));
-            AppController.getInstance().addToRequestQueue(bannerRequest);
+            AppController.getInstance().addToRequestQueue(request);
 
         }catch (Exception e)
         {
@@ -243,7 +242,7 @@ public class BackAdsDialog {
      */
     public void updateClickCount(String packageName)
     {
-        clickedPack=packageName;
+        clickedPackageName=packageName;
 
         try
         {

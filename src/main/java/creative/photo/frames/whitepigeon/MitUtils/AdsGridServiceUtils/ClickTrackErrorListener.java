@@ -7,10 +7,10 @@ import com.android.volley.VolleyError;
  * Click count errors are ignored, with no retry or log.
  */
 class ClickTrackErrorListener implements Response.ErrorListener {
-    final TrendingAdsDialog grid;
+    final TrendingAdsDialog trendingAdsDialog;
 
-    ClickTrackErrorListener(TrendingAdsDialog grid) {
-        this.grid = grid;
+    ClickTrackErrorListener(TrendingAdsDialog trendingAdsDialog) {
+        this.trendingAdsDialog = trendingAdsDialog;
     }
 
     @Override

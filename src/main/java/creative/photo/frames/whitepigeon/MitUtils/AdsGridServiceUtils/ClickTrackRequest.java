@@ -10,13 +10,13 @@ import java.util.Map;
  * POST request reporting a click, sending this app's package and the clicked one as form fields.
  */
 class ClickTrackRequest extends StringRequest {
-    final MitListAdsManager grid;
+    final MitListAdsManager manager;
 
-    ClickTrackRequest(MitListAdsManager bannerAdsManager, int method, String url, Response.Listener<String>
+    ClickTrackRequest(MitListAdsManager manager, int method, String url, Response.Listener<String>
             stringResponseListener, Response.ErrorListener errorListener)
     {
         super(method, url, stringResponseListener, errorListener);
-        grid=bannerAdsManager;
+        this.manager=manager;
     }
 
     @Override
@@ -29,8 +29,8 @@ class ClickTrackRequest extends StringRequest {
     protected Map<String, String> getParams() {
 
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("frompackagename", grid.activity.getPackageName());
-        hashMap.put("clickedpackagename", grid.clickedPackageName);
+        hashMap.put("frompackagename", manager.activity.getPackageName());
+        hashMap.put("clickedpackagename", manager.clickedPackageName);
         return hashMap;
     }
 }

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Closes the dialog it was built with when the attached view is clicked; the stored grid reference
- * is not read here.
+ * Closes the dialog it was built with when the attached view is clicked; the stored
+ * TrendingAdsDialog is not read here.
  */
 class DialogDismissListener implements View.OnClickListener {
-    final TrendingAdsDialog grid;
+    final TrendingAdsDialog trendingAdsDialog;
     final Dialog dialog;
 
-    DialogDismissListener(TrendingAdsDialog grid, Dialog dialog) {
-        this.grid = grid;
+    DialogDismissListener(TrendingAdsDialog trendingAdsDialog, Dialog dialog) {
+        this.trendingAdsDialog = trendingAdsDialog;
         this.dialog = dialog;
     }
 

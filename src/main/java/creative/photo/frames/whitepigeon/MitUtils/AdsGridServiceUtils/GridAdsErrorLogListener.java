@@ -6,10 +6,10 @@ import android.util.Log;
  * Logs request failures only; nothing is retried and the grid stays unchanged.
  */
 class GridAdsErrorLogListener implements com.android.volley.Response.ErrorListener {
-    final TrendingAdsDialog grid;
+    final TrendingAdsDialog trendingAdsDialog;
 
-    GridAdsErrorLogListener(TrendingAdsDialog grid) {
-        this.grid = grid;
+    GridAdsErrorLogListener(TrendingAdsDialog trendingAdsDialog) {
+        this.trendingAdsDialog = trendingAdsDialog;
     }
 
     @Override

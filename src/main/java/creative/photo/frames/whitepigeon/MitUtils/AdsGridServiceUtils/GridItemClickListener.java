@@ -9,19 +9,19 @@ import creative.photo.frames.bikes.MitUtils.AdsLauncher;
  * Reports the tapped cell and opens its store page, using the position to index the dialog's ad list.
  */
 class GridItemClickListener implements AdapterView.OnItemClickListener {
-    final TrendingAdsDialog grid;
+    final TrendingAdsDialog trendingAdsDialog;
 
-    GridItemClickListener(TrendingAdsDialog grid) {
-        this.grid = grid;
+    GridItemClickListener(TrendingAdsDialog trendingAdsDialog) {
+        this.trendingAdsDialog = trendingAdsDialog;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The position must lie within grid.adItems, so that list has to match what the adapter is
-        // showing.
-        String packageName = ((AdItem) grid.adItems.get(position)).getPackageName();
+        // The position must lie within trendingAdsDialog.adItems, so that list has to match what the
+        // adapter is showing.
+        String packageName = trendingAdsDialog.adItems.get(position).getPackageName();
         // The click count is updated before the store page opens.
-        grid.updateClickCount(packageName);
-        AdsLauncher.openAppPage(grid.activity, packageName);
+        trendingAdsDialog.updateClickCount(packageName);
+        AdsLauncher.openAppPage(trendingAdsDialog.activity, packageName);
     }
 }

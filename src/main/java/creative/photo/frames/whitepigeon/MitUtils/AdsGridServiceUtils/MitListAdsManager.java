@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
+
 import creative.photo.frames.whitepigeon.MitUtils.LoadMakSekure;
 import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 
@@ -62,11 +64,11 @@ public class MitListAdsManager {
     // Returns whether the install flag was already set, and sets it if not
     private boolean checkFirstRun() {
         SharedPreferences prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
-        boolean isFirstTime = prefs.getBoolean(PREF_KEY_INSTALLED, false);
-        if (!isFirstTime) {
+        boolean installed = prefs.getBoolean(PREF_KEY_INSTALLED, false);
+        if (!installed) {
             prefs.edit().putBoolean(PREF_KEY_INSTALLED, true).apply();
         }
-        return isFirstTime;
+        return installed;
     }
 
     private void notifyCallbackIfReady() {
@@ -85,7 +87,7 @@ public class MitListAdsManager {
 
             MitListFetchRequest request = new MitListFetchRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
                     new MitListFetchResponseListener(this),
                     new MitListFetchErrorListener(this)
@@ -109,7 +111,7 @@ public class MitListAdsManager {
             if (successFlag == 1) {
                 JSONArray ja = jo.getJSONArray("data");
                 for (int i = 0; i < ja.length(); i++) {
-                    JSONObject curr = (JSONObject) ja.getJSONObject(i);
+                    JSONObject curr = ja.getJSONObject(i);
                     String app_name = curr.getString("app_name");
                     String app_pack = curr.getString("package_name");
                     String app_icon = curr.getString("app_icon");
@@ -137,7 +139,7 @@ public class MitListAdsManager {
 
             MitListDownloadCountRequest request = new MitListDownloadCountRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
                     new MitListDownloadCountResponseListener(this),
                     new MitListDownloadCountErrorListener(this)
@@ -159,7 +161,7 @@ public class MitListAdsManager {
 
             ClickTrackRequest request = new ClickTrackRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
                     new MitListUpdateCountResponseListener(this),
                     new MitListUpdateCountErrorListener(this)

@@ -39,10 +39,10 @@ public class TrendingAdsDialog {
      * Shares the same preference key and file as BackAdsDialog, so whichever dialog runs first
      * consumes the first-run flag for both.
      */
-    private static String pref_name = "install_pref";
+    private static String installPrefKey = "install_pref";
     private int success_flag = 0;
 
-    String response_ = "", clickedPack = "";
+    String lastCountResponse = "", clickedPackageName = "";
 
     private String baseUrl = "";
 
@@ -66,7 +66,7 @@ public class TrendingAdsDialog {
         View view = inflater.inflate(R.layout.layout_ontrendingdialog, null);
 
         // The close control is an ImageView reusing the back dialog's id.
-        ImageView yesBtn = view.findViewById(R.id.btn_yes_backadsdialog);
+        ImageView closeBtn = view.findViewById(R.id.btn_yes_backadsdialog);
 
 
         listView = view.findViewById(R.id.list_adsview_backdialog);
@@ -92,7 +92,7 @@ public class TrendingAdsDialog {
             loadAds();
         }
 
-        yesBtn.setOnClickListener(new DialogDismissListener(this, dialog));
+        closeBtn.setOnClickListener(new DialogDismissListener(this, dialog));
 
     }
 
@@ -113,11 +113,11 @@ public class TrendingAdsDialog {
     private boolean checkFirstRun() {
 
         SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
-        boolean installed = preferences.getBoolean(pref_name, false);
+        boolean installed = preferences.getBoolean(installPrefKey, false);
         if (!installed) {
 
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putBoolean(pref_name, true).apply();
+            editor.putBoolean(installPrefKey, true).apply();
         }
         return installed;
     }
@@ -127,7 +127,7 @@ public class TrendingAdsDialog {
         try {
             String url = baseUrl + "getad.php";
 
-            AdTypeThreeRequest request = new AdTypeThreeRequest(TrendingAdsDialog.this, Request.Method.POST, url, new ClickTrackResponseListener(TrendingAdsDialog.this),
+            AdTypeThreeRequest request = new AdTypeThreeRequest(TrendingAdsDialog.this, Request.Method.POST, url, new TrendingAdsResponseListener(TrendingAdsDialog.this),
                     new GridAdsErrorLogListener(TrendingAdsDialog.this));
             AppController.getInstance().addToRequestQueue(request);
 
@@ -155,11 +155,11 @@ public class TrendingAdsDialog {
                     String packagename = curr_adjson.getString("package_name");
                     String app_icon = curr_adjson.getString("app_icon");
 
-                    AdItem contacts = new AdItem();
-                    contacts.setAppName(app_name);
-                    contacts.setPackageName(packagename);
-                    contacts.setAppIcon(app_icon);
-                    adItems.add(contacts);
+                    AdItem item = new AdItem();
+                    item.setAppName(app_name);
+                    item.setPackageName(packagename);
+                    item.setAppIcon(app_icon);
+                    adItems.add(item);
                     AdItem.setItems(adItems);
                 }
 
@@ -187,8 +187,7 @@ public class TrendingAdsDialog {
 
         if (showads && listView != null) {
             listView.setVisibility(View.VISIBLE);
-            GridAdapter result = new GridAdapter(activity, R.layout.ads_listitem_backdialog, adItems);
-            listView.setAdapter(result);
+            listView.setAdapter(new GridAdapter(activity, R.layout.ads_listitem_backdialog, adItems));
 
             listView.setOnItemClickListener(new GridItemClickListener(TrendingAdsDialog.this));
         }
@@ -199,9 +198,9 @@ public class TrendingAdsDialog {
         try {
             String url = baseUrl + "updatedownloadcount.php";
 
-            PackageRegisterRequest bannerRequest = new PackageRegisterRequest(TrendingAdsDialog.this, Request.Method.POST, url,
-                    new UrlResponseListener(TrendingAdsDialog.this), new PackageRegisterErrorListener(TrendingAdsDialog.this));
-            AppController.getInstance().addToRequestQueue(bannerRequest);
+            TrendingDownloadCountRequest request = new TrendingDownloadCountRequest(TrendingAdsDialog.this, Request.Method.POST, url,
+                    new TrendingDownloadCountResponseListener(TrendingAdsDialog.this), new TrendingDownloadCountErrorListener(TrendingAdsDialog.this));
+            AppController.getInstance().addToRequestQueue(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,13 +211,13 @@ public class TrendingAdsDialog {
     public void updateClickCount(String packageName) {
         // The package is stored in a field before queuing, because the request body reads it
         // later.
-        clickedPack = packageName;
+        clickedPackageName = packageName;
 
         try {
             String url = baseUrl + "updatecount.php";
 
-            ClickTrackRequest2 updateCountRequest = new ClickTrackRequest2(TrendingAdsDialog.this, Request.Method.POST, url,
-                    new PackageRegisterResponseListener(TrendingAdsDialog.this), new ClickTrackErrorListener(TrendingAdsDialog.this));
+            TrendingClickTrackRequest updateCountRequest = new TrendingClickTrackRequest(TrendingAdsDialog.this, Request.Method.POST, url,
+                    new TrendingClickTrackResponseListener(TrendingAdsDialog.this), new ClickTrackErrorListener(TrendingAdsDialog.this));
             AppController.getInstance().addToRequestQueue(updateCountRequest);
 
         } catch (Exception e) {

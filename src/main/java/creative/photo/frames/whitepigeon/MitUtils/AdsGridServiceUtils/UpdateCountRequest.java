@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Same form body as ClickTrackRequest, but reads the clicked package from the dialog's
- * clickedPack.
+ * clickedPackageName.
  */
 class UpdateCountRequest extends StringRequest {
             final BackAdsDialog backAdsDialog;
@@ -29,7 +29,7 @@ protected Map<String, String> getParams() {
 
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("frompackagename", this.backAdsDialog.activity.getPackageName());
-        hashMap.put("clickedpackagename", this.backAdsDialog.clickedPack);
+        hashMap.put("clickedpackagename", this.backAdsDialog.clickedPackageName);
         return hashMap;
         }
         }

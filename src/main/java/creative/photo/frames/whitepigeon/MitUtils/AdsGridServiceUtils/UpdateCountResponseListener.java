@@ -14,6 +14,6 @@ class UpdateCountResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        this.backAdsDialog.response_ = response;
+        this.backAdsDialog.lastCountResponse = response;
     }
 }

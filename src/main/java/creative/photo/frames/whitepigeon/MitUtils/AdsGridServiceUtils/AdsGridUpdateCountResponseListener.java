@@ -3,10 +3,10 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Shares lastCountResponse with the download-count reply; whichever arrives last wins.
  */
-class UpdateCountResponseListener2 implements com.android.volley.Response.Listener<String> {
+class AdsGridUpdateCountResponseListener implements com.android.volley.Response.Listener<String> {
     final AdsGridManager manager;
 
-    UpdateCountResponseListener2(AdsGridManager manager) {
+    AdsGridUpdateCountResponseListener(AdsGridManager manager) {
         this.manager = manager;
     }
 

@@ -7,10 +7,10 @@ import java.util.Map;
  * Sends the app's own package and the clicked package, reading the manager's field when the
  * request goes out.
  */
-class UpdateCountRequest2 extends com.android.volley.toolbox.StringRequest {
+class AdsGridUpdateCountRequest extends com.android.volley.toolbox.StringRequest {
     final AdsGridManager manager;
 
-    UpdateCountRequest2(AdsGridManager manager, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
+    AdsGridUpdateCountRequest(AdsGridManager manager, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.manager = manager;
     }

@@ -1,12 +1,12 @@
 package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 
 /**
- * Click-count failures are ignored silently.
+ * Download-count failures are ignored silently.
  */
-class UpdateCountErrorListener2 implements com.android.volley.Response.ErrorListener {
+class AdsGridDownloadCountErrorListener implements com.android.volley.Response.ErrorListener {
     final AdsGridManager manager;
 
-    UpdateCountErrorListener2(AdsGridManager manager) {
+    AdsGridDownloadCountErrorListener(AdsGridManager manager) {
         this.manager = manager;
     }
 

@@ -6,12 +6,12 @@ import java.util.Map;
 /**
  * Form request that sends only this app's package name.
  */
-class PackageRegisterRequest extends com.android.volley.toolbox.StringRequest {
-    final TrendingAdsDialog grid;
+class TrendingDownloadCountRequest extends com.android.volley.toolbox.StringRequest {
+    final TrendingAdsDialog trendingAdsDialog;
 
-    PackageRegisterRequest(TrendingAdsDialog grid, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
+    TrendingDownloadCountRequest(TrendingAdsDialog trendingAdsDialog, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
-        this.grid = grid;
+        this.trendingAdsDialog = trendingAdsDialog;
     }
 
     @Override
@@ -22,7 +22,7 @@ class PackageRegisterRequest extends com.android.volley.toolbox.StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put(AdsApiConstants.KEY_PACKAGE_NAME, grid.activity.getPackageName());
+        params.put(AdsApiConstants.KEY_PACKAGE_NAME, trendingAdsDialog.activity.getPackageName());
         return params;
     }
 }

@@ -1,12 +1,12 @@
 package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 
 /**
- * Download-count failures are ignored silently.
+ * Click-count failures are ignored silently.
  */
-class DownloadCountErrorListener2 implements com.android.volley.Response.ErrorListener {
+class AdsGridUpdateCountErrorListener implements com.android.volley.Response.ErrorListener {
     final AdsGridManager manager;
 
-    DownloadCountErrorListener2(AdsGridManager manager) {
+    AdsGridUpdateCountErrorListener(AdsGridManager manager) {
         this.manager = manager;
     }
 

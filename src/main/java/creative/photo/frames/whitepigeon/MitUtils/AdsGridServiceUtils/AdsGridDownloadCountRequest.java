@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Form request that sends only this app's package name to the download-count endpoint.
  */
-class DownloadCountRequest2 extends com.android.volley.toolbox.StringRequest {
+class AdsGridDownloadCountRequest extends com.android.volley.toolbox.StringRequest {
     final AdsGridManager manager;
 
-    DownloadCountRequest2(AdsGridManager manager, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
+    AdsGridDownloadCountRequest(AdsGridManager manager, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.manager = manager;
     }

@@ -3,10 +3,10 @@ package creative.photo.frames.whitepigeon.MitUtils.AdsGridServiceUtils;
 /**
  * Keeps the last download-count reply; the value is only stored.
  */
-class DownloadCountResponseListener2 implements com.android.volley.Response.Listener<String> {
+class AdsGridDownloadCountResponseListener implements com.android.volley.Response.Listener<String> {
     final AdsGridManager manager;
 
-    DownloadCountResponseListener2(AdsGridManager manager) {
+    AdsGridDownloadCountResponseListener(AdsGridManager manager) {
         this.manager = manager;
     }
 

@@ -6,12 +6,12 @@ import java.util.Map;
 /**
  * Form-encoded request that reports which package was clicked from this app.
  */
-class ClickTrackRequest2 extends com.android.volley.toolbox.StringRequest {
-    final TrendingAdsDialog grid;
+class TrendingClickTrackRequest extends com.android.volley.toolbox.StringRequest {
+    final TrendingAdsDialog trendingAdsDialog;
 
-    ClickTrackRequest2(TrendingAdsDialog grid, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
+    TrendingClickTrackRequest(TrendingAdsDialog trendingAdsDialog, int method, String url, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
-        this.grid = grid;
+        this.trendingAdsDialog = trendingAdsDialog;
     }
 
     /**
@@ -25,8 +25,8 @@ class ClickTrackRequest2 extends com.android.volley.toolbox.StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put(AdsApiConstants.KEY_FROM_PACKAGE_NAME, grid.activity.getPackageName());
-        params.put(AdsApiConstants.KEY_CLICKED_PACKAGE_NAME, grid.clickedPack);
+        params.put(AdsApiConstants.KEY_FROM_PACKAGE_NAME, trendingAdsDialog.activity.getPackageName());
+        params.put(AdsApiConstants.KEY_CLICKED_PACKAGE_NAME, trendingAdsDialog.clickedPackageName);
         return params;
     }
 }
