@@ -19,8 +19,8 @@ class AdItemClickListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
       // Position indexes host.ads directly, so the adapter must be built on that same list.
-      String cpkgname = host.ads.get(position).getPackageName();
-      host.recordClick(cpkgname);
-      AdsLauncher.openAppPage(host.activity, cpkgname);
+      String packageName = host.ads.get(position).getPackageName();
+      host.recordClick(packageName);
+      AdsLauncher.openAppPage(host.activity, packageName);
    }
 }

@@ -2,6 +2,7 @@ package creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,17 +90,17 @@ public class BackAdsDialog {
     }
 
     private void initAds() {
-        // Despite its name, isFirstRun returns true when the flag was already stored. So the
-        // download count is sent on every show except the very first.
-        if (isFirstRun()) {
+        // isInstallRecorded returns true when the flag was already stored. So the download count
+        // is sent on every show except the very first.
+        if (isInstallRecorded()) {
             sendDownloadCount();
         }
         loadAdList();
     }
 
     // Returns whether the install flag was already stored, storing it if not
-    private boolean isFirstRun() {
-        SharedPreferences sp = activity.getSharedPreferences(activity.getPackageName(), 0);
+    private boolean isInstallRecorded() {
+        SharedPreferences sp = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         boolean isInstalled = sp.getBoolean(PREF_INSTALL, false);
         if (!isInstalled) {
             sp.edit().putBoolean(PREF_INSTALL, true).apply();
@@ -122,23 +123,23 @@ public class BackAdsDialog {
      * Called from the Volley response listener. A non-1 success code or malformed JSON leaves the
      * list empty and hidden.
      */
-    void parseAds(String str) {
+    void parseAds(String response) {
         try {
-            JSONObject jObj = new JSONObject(str);
+            JSONObject jObj = new JSONObject(response);
             successCode = jObj.getInt("success");
             if (successCode == 1) {
                 JSONArray jarr = jObj.getJSONArray("data");
-                AdItem obj;
+                AdItem item;
                 for (int i = 0; i < jarr.length(); i++) {
                     JSONObject json = jarr.getJSONObject(i);
                     String name = json.getString("app_name");
-                    String pkgname = json.getString("package_name");
+                    String packageName = json.getString("package_name");
                     String icon = json.getString("app_icon");
-                    obj = new AdItem();
-                    obj.setAppName(name);
-                    obj.setPackageName(pkgname);
-                    obj.setAppIcon(icon);
-                    ads.add(obj);
+                    item = new AdItem();
+                    item.setAppName(name);
+                    item.setPackageName(packageName);
+                    item.setAppIcon(icon);
+                    ads.add(item);
                     // This republishes the same list reference on every iteration, so AdItem.ads
                     // ends up pointing at this dialog's list.
                     AdItem.setItems(ads);
@@ -153,14 +154,14 @@ public class BackAdsDialog {
     }
 
     private void showAdList() {
-        boolean showListBool = false;
+        boolean showList = false;
         if (successCode == 1) {
             if (ads.size() > 0) {
-                showListBool = true;
+                showList = true;
             }
         }
         // The listView null check covers a layout that lacks the list view.
-        if (showListBool && listView != null) {
+        if (showList && listView != null) {
             listView.setVisibility(View.VISIBLE);
             GridAdapter adapter = new GridAdapter(activity, R.layout.ads_listitem_backdialog,
                     ads);
@@ -185,8 +186,8 @@ public class BackAdsDialog {
      * Stores the package first, because UpdateCountRequest reads clickedPackage when its params
      * are built.
      */
-    public void recordClick(String rpkgname) {
-        clickedPackage = rpkgname;
+    public void recordClick(String packageName) {
+        clickedPackage = packageName;
         try {
             String link = baseUrl + "updatecount.php";
             UpdateCountRequest req = new UpdateCountRequest(this, com.android.volley.Request.Method

@@ -2,6 +2,7 @@ package creative.photo.frames.bikes.MitUtils.AdsGridServiceUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,17 +83,17 @@ public class TrendingAdsDialog extends BackAdsDialog {
     }
 
     private void initAds() {
-        // isFirstRun returns true when the flag was already stored. So the count is sent on every
-        // show except the first in the app.
-        if (isFirstRun()) {
+        // isInstallRecorded returns true when the flag was already stored. So the count is sent on
+        // every show except the first in the app.
+        if (isInstallRecorded()) {
             sendDownloadCount();
         }
         loadAdList();
     }
 
     // Returns whether the install flag was already stored, storing it if not
-    private boolean isFirstRun() {
-        SharedPreferences sp = activity.getSharedPreferences(activity.getPackageName(), 0);
+    private boolean isInstallRecorded() {
+        SharedPreferences sp = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         boolean isInstalled = sp.getBoolean(PREF_INSTALL, false);
         if (!isInstalled) {
             sp.edit().putBoolean(PREF_INSTALL, true).apply();
@@ -114,23 +115,23 @@ public class TrendingAdsDialog extends BackAdsDialog {
     /**
      * A non-1 success code or malformed JSON leaves the list empty and hidden.
      */
-    final void parseAds(String str) {
+    final void parseAds(String response) {
         try {
-            JSONObject jObj = new JSONObject(str);
+            JSONObject jObj = new JSONObject(response);
             successCode = jObj.getInt("success");
             if (successCode == 1) {
                 JSONArray jarr = jObj.getJSONArray("data");
-                AdItem obj;
+                AdItem item;
                 for (int i = 0; i < jarr.length(); i++) {
                     JSONObject json = jarr.getJSONObject(i);
                     String name = json.getString("app_name");
-                    String pkgname = json.getString("package_name");
+                    String packageName = json.getString("package_name");
                     String icon = json.getString("app_icon");
-                    obj = new AdItem();
-                    obj.setAppName(name);
-                    obj.setPackageName(pkgname);
-                    obj.setAppIcon(icon);
-                    ads.add(obj);
+                    item = new AdItem();
+                    item.setAppName(name);
+                    item.setPackageName(packageName);
+                    item.setAppIcon(icon);
+                    ads.add(item);
                     // This points the shared AdItem list at this dialog's list, replacing whatever
                     // another dialog set.
                     AdItem.setItems(ads);
@@ -143,13 +144,13 @@ public class TrendingAdsDialog extends BackAdsDialog {
     }
 
     private void showAdList() {
-        boolean showListBool = false;
+        boolean showList = false;
         if (successCode == 1) {
             if (ads.size() > 0) {
-                showListBool = true;
+                showList = true;
             }
         }
-        if (showListBool && listView != null) {
+        if (showList && listView != null) {
             listView.setVisibility(View.VISIBLE);
             GridAdapter adapter = new GridAdapter(activity, R.layout.ads_listitem_backdialog,
                     ads);
@@ -173,8 +174,8 @@ public class TrendingAdsDialog extends BackAdsDialog {
     /**
      * clickedPackage has to be assigned before the request is built and queued.
      */
-    public void recordClick(String rpkgname) {
-        clickedPackage = rpkgname;
+    public void recordClick(String packageName) {
+        clickedPackage = packageName;
         try {
             String link = baseUrl + "updatecount.php";
             UpdateCountRequest req = new UpdateCountRequest(this, com.android.volley.Request.Method
