@@ -28,9 +28,9 @@ class ShapeDeleteListener implements View.OnClickListener {
 			// Checked before removal: a size of one means this was the last shape, so the primary
 			// panel is shown again.
 			if (AssetCatalog.shapeItems.size() == 1) {
-				shape.primaryPanel.setVisibility(View.VISIBLE);
-				shape.secondaryPanel.setVisibility(View.GONE);
-				shape.quaternaryPanel.setVisibility(View.GONE);
+				shape.navigationMenu.setVisibility(View.VISIBLE);
+				shape.shapeMenu.setVisibility(View.GONE);
+				shape.effectMenu.setVisibility(View.GONE);
 			}
 
 			ArrayList<ShapeItem> shapeItems = AssetCatalog.shapeItems;

@@ -16,11 +16,11 @@ class ShapeOpacityButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(shape.frozen == false) {
-            shape.primaryPanel.setVisibility(View.GONE);
-            shape.secondaryPanel.setVisibility(View.GONE);
-            shape.tertiaryPanel.setVisibility(View.GONE);
-            shape.quaternaryPanel.setVisibility(View.GONE);
-            shape.sliderPanel.setVisibility(View.VISIBLE);
+            shape.navigationMenu.setVisibility(View.GONE);
+            shape.shapeMenu.setVisibility(View.GONE);
+            shape.frameMenu.setVisibility(View.GONE);
+            shape.effectMenu.setVisibility(View.GONE);
+            shape.opacityMenu.setVisibility(View.VISIBLE);
             // Replaces any earlier listener, so the slider controls only the shape tapped most
             // recently.
             shape.opacitySeekBar.setOnSeekBarChangeListener(new ShapeOpacitySeekListener(this));

@@ -24,8 +24,8 @@ class ShapeRotateListener implements View.OnTouchListener {
             shape.parentLayout = (RelativeLayout) shape.getParent();
             int[] parentLocation = new int[2];
             shape.parentLayout.getLocationOnScreen(parentLocation);
-            int rawX = (int) motion.getRawX() - parentLocation[0];
-            int rawY = (int) motion.getRawY() - parentLocation[1];
+            int touchX = (int) motion.getRawX() - parentLocation[0];
+            int touchY = (int) motion.getRawY() - parentLocation[1];
             switch(motion.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     shape.shapeRoot.invalidate();
@@ -34,18 +34,16 @@ class ShapeRotateListener implements View.OnTouchListener {
                     // coordinates.
                     shape.centerX = shape.layoutParams.leftMargin + (shape.getWidth()/2);
                     shape.centerY = shape.layoutParams.topMargin + (shape.getHeight()/2);
-                    shape.touchOffsetX = rawX - shape.centerX;
+                    shape.touchOffsetX = touchX - shape.centerX;
                     // Y is flipped (centre minus touch) so atan2 measures angles counterclockwise,
                     // like the math convention.
-                    shape.touchOffsetY = shape.centerY - rawY;
+                    shape.touchOffsetY = shape.centerY - touchY;
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    int x2 = shape.centerX;
-                    int y2 = shape.centerY;
                     // Start angle minus current angle, because view rotation runs clockwise on
                     // screen; the result is wrapped into 0..359.
-                    int angle = (int) (Math.toDegrees(Math.atan2(shape.touchOffsetY, shape.touchOffsetX)) - Math.toDegrees(Math.atan2(y2 - rawY, rawX - x2)));
+                    int angle = (int) (Math.toDegrees(Math.atan2(shape.touchOffsetY, shape.touchOffsetX)) - Math.toDegrees(Math.atan2(shape.centerY - touchY, touchX - shape.centerX)));
                     if (angle < 0)
                         angle += 360;
                     // Added to the rotation captured on DOWN, so each gesture continues from the

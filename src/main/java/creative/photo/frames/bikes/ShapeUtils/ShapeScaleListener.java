@@ -39,16 +39,16 @@ class ShapeScaleListener implements View.OnTouchListener {
 
                 case MotionEvent.ACTION_MOVE:
                     // Angle of the drag in degrees, shifted into 0..360.
-                    float rotationAngleRad = (float) Math.toDegrees(Math.atan2(rawY - shape.touchOffsetY, rawX - shape.touchOffsetX));
-                    if (rotationAngleRad < 0) {
-                        rotationAngleRad = 360 + rotationAngleRad;
+                    float dragAngle = (float) Math.toDegrees(Math.atan2(rawY - shape.touchOffsetY, rawX - shape.touchOffsetX));
+                    if (dragAngle < 0) {
+                        dragAngle = 360 + dragAngle;
                     }
                     // Project the drag onto the view's rotated axes
                     int dx= rawX-shape.touchOffsetX;
                     int dy= rawY-shape.touchOffsetY;
                     // w and h are the drag's components along the rotated x and y axes.
-                    int w = (int) (Math.sqrt(((dx)*(dx))+(dy*dy)) * Math.cos(Math.toRadians(rotationAngleRad-(shape.shapeRoot.getRotation()))));
-                    int h = (int) (Math.sqrt((dx*dx)+(dy*dy)) * Math.sin(Math.toRadians(rotationAngleRad-(shape.shapeRoot.getRotation()))));
+                    int w = (int) (Math.sqrt(((dx)*(dx))+(dy*dy)) * Math.cos(Math.toRadians(dragAngle-(shape.shapeRoot.getRotation()))));
+                    int h = (int) (Math.sqrt((dx*dx)+(dy*dy)) * Math.sin(Math.toRadians(dragAngle-(shape.shapeRoot.getRotation()))));
                     // Both sides change by 2*w and 2*h, so with the margin shift by w and h the
                     // centre stays put; for example, w=20 turns width 500 into 540 and left margin
                     // m into m-20.

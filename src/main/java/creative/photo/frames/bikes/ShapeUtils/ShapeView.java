@@ -25,7 +25,7 @@ public class ShapeView extends RelativeLayout {
 	RelativeLayout shapeRoot;
 	ImageButton deleteButton, rotateButton, scaleButton, opacityButton;
 	public LayoutInflater inflater;
-	LinearLayout primaryPanel, secondaryPanel, tertiaryPanel, quaternaryPanel, sliderPanel;
+	LinearLayout navigationMenu, shapeMenu, frameMenu, effectMenu, opacityMenu;
 	RelativeLayout.LayoutParams layoutParams;
 
 	/**
@@ -45,13 +45,13 @@ public class ShapeView extends RelativeLayout {
 	int shapeProgressValue;
 	int alpha=0;
 	Bitmap bitmap;
-	ImageView frameImage;
+	ImageView borderImage;
 	SeekBar opacitySeekBar;
 	float startRotation;
 	int imageCount;
 	boolean frozen=false;
 
-	public ShapeView(final Context context, Bitmap obtainedBitmap, SeekBar seekBar, LinearLayout opacitylayout, LinearLayout opt1, LinearLayout opt2, LinearLayout opt3, LinearLayout opt4) {
+	public ShapeView(final Context context, Bitmap obtainedBitmap, SeekBar seekBar, LinearLayout opacityMenu, LinearLayout navigationMenu, LinearLayout shapeMenu, LinearLayout frameMenu, LinearLayout effectMenu) {
 		super(context);
 
 		this.context = context;
@@ -59,12 +59,12 @@ public class ShapeView extends RelativeLayout {
 		shapeRoot = this;
 
 		clipArtBitmap = obtainedBitmap;
-		sliderPanel = opacitylayout;
+		this.opacityMenu = opacityMenu;
 		opacitySeekBar = seekBar;
-		primaryPanel = opt1;
-		secondaryPanel = opt2;
-		tertiaryPanel = opt3;
-		quaternaryPanel = opt4;
+		this.navigationMenu = navigationMenu;
+		this.shapeMenu = shapeMenu;
+		this.frameMenu = frameMenu;
+		this.effectMenu = effectMenu;
 
 		touchOffsetX = 0;
 		touchOffsetY = 0;
@@ -79,7 +79,7 @@ public class ShapeView extends RelativeLayout {
 		rotateButton = (ImageButton) findViewById(R.id.rotate);
 		scaleButton = (ImageButton)findViewById(R.id.sacle);
 		opacityButton=(ImageButton) findViewById(R.id.opacity);
-		frameImage=(ImageView)findViewById(R.id.image);
+		borderImage=findViewById(R.id.image);
 
 		// Starts at 500x500 px; the scale listener later replaces width and height on these same
 		// params.
@@ -88,8 +88,7 @@ public class ShapeView extends RelativeLayout {
 
 		clipArtView = (ImageView) findViewById(R.id.clipart);
 
-		BitmapDrawable clipArtDrawable = new BitmapDrawable(getResources(), clipArtBitmap);
-		clipArtView.setBackground(clipArtDrawable);
+		clipArtView.setBackground(new BitmapDrawable(getResources(), clipArtBitmap));
 		// Dragging the body, scaling, rotating, deleting and opacity each get their own listener
 		// bound to this instance.
 		setOnTouchListener(new ShapeDragListener(this));
@@ -111,7 +110,7 @@ public class ShapeView extends RelativeLayout {
 		deleteButton.setVisibility(View.INVISIBLE);
 		rotateButton.setVisibility(View.INVISIBLE);
 		scaleButton.setVisibility(View.INVISIBLE);
-		frameImage.setVisibility(View.INVISIBLE);
+		borderImage.setVisibility(View.INVISIBLE);
 		opacityButton.setVisibility(View.INVISIBLE);
 	}
 
@@ -192,7 +191,7 @@ public class ShapeView extends RelativeLayout {
 		deleteButton.setVisibility(View.VISIBLE);
 		rotateButton.setVisibility(View.VISIBLE);
 		scaleButton.setVisibility(View.VISIBLE);
-		frameImage.setVisibility(View.VISIBLE);
+		borderImage.setVisibility(View.VISIBLE);
 		opacityButton.setVisibility(View.VISIBLE);
 	}
 }

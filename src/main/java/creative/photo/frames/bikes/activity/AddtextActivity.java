@@ -76,8 +76,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
     Toolbar toolbar;
     String defaultText = "hello";
     /**
-     * Returned as TEXT_PATTERN_POS; it keeps its default of 0 unless something outside the shown
-     * methods assigns it.
+     * Index of the chosen pattern, set by AddtextShaderClickListener; returned as TEXT_PATTERN_POS.
      */
     int patternPos;
     /**
@@ -206,8 +205,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // Dispatches by view id; ids with no case, such as the generated color swatches whose ids
-        // are their list index, fall through without effect.
+        // Dispatches by view id; ids with no case fall through without effect.
         switch (v.getId()) {
             case R.id.btn_addnewtext:
                 showAddTextDialog();
@@ -395,8 +393,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 textView.setTypeface(Typeface.createFromAsset(getAssets(), "style/" + AssetCatalog.fontStyles[i]));
                 textView.setPadding(20, 8, 20, 8);
                 linearLayout.setBackgroundColor(Color.parseColor("#bcbcbc"));
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 textView.setOnClickListener(new FontChooseListener(this, i));
             }
             // The whole row is one child of the scroll view; running this method a second time
@@ -431,13 +428,13 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                     linearLayout.addView(imageView);
                     // MATCH_PARENT on both axes, set after addView so the row's LayoutParams type
                     // is used.
-                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                     imageView.setOnClickListener(new AddtextTagClickListener(this));
                 }
                 colorScrollView.addView(linearLayout);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -719,8 +716,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             if (!text.equals("")) {
                 previewText.setText(text);
             } else {
-                text = previewText.getText().toString();
-                previewText.setText(text);
+                previewText.setText(previewText.getText().toString());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,6 @@ class AddtextTagClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        int i = ((Integer) view.getTag()).intValue();
-        activity.setPreviewColor(i);
+        activity.setPreviewColor((Integer) view.getTag());
     }
 }

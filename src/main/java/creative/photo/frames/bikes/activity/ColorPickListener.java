@@ -27,7 +27,7 @@ class ColorPickListener implements EffectCallback {
     }
 
     @Override
-    public void onEffectSelected(int i) {
+    public void onEffectSelected(int effectIndex) {
         int selId = activity.getSelectedId();
         // A child count of 1 counts as no added shape, and an unselected image also stops here
         // with a toast.
@@ -40,30 +40,29 @@ class ColorPickListener implements EffectCallback {
         } else {
             if (selId != -1) {
                 // Every matching ShapeItem is updated; the loop does not stop at the first match.
-                for (int y = 0; y < AssetCatalog.shapeItems.size(); y++) {
-                    if (AssetCatalog.shapeItems.get(y).getViewId() == selId) {
-                        ShapeItem shapelayout = AssetCatalog.shapeItems.get(y);
+                for (int i = 0; i < AssetCatalog.shapeItems.size(); i++) {
+                    if (AssetCatalog.shapeItems.get(i).getViewId() == selId) {
+                        ShapeItem shapeItem = AssetCatalog.shapeItems.get(i);
                         if (activity.editableBitmap != null) {
                             activity.editableBitmap = activity.sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
                         }
                         // An index above 33 skips applyEffect, so the shape receives the bitmap
                         // unchanged.
-                        if (i <= 33) {
-                            EffectFragment.applyEffect(i, activity.editableBitmap);
+                        if (effectIndex <= 33) {
+                            EffectFragment.applyEffect(effectIndex, activity.editableBitmap);
                         }
 
-                        AssetCatalog.shapeItems.get(y).setClipArt(activity.editableBitmap);
+                        AssetCatalog.shapeItems.get(i).setClipArt(activity.editableBitmap);
                         // applyShapeMask gets the shape's stored opacity and its new clip art, and
                         // its result becomes the view's background.
-                        activity.bitmap = activity.applyShapeMask(shapelayout.getOpacity(), shapelayout.getClipArt());
-                        Drawable dd = new BitmapDrawable(activity.getResources(), activity.bitmap);
-                        ImageView imageView = shapelayout.getView();
+                        activity.bitmap = activity.applyShapeMask(shapeItem.getOpacity(), shapeItem.getClipArt());
+                        Drawable drawable = new BitmapDrawable(activity.getResources(), activity.bitmap);
+                        ImageView imageView = shapeItem.getView();
                         imageView.setBackground(null);
-                        imageView.setBackground(dd);
+                        imageView.setBackground(drawable);
                         // Alpha comes from the seek bar's current progress, not from the shape's
                         // stored opacity.
-                        int opac = activity.opacitySeekBar.getProgress();
-                        imageView.getBackground().setAlpha(opac);
+                        imageView.getBackground().setAlpha(activity.opacitySeekBar.getProgress());
                         imageView.invalidate();
 
                         // The temporary bitmaps are dropped after drawing; the view keeps its own

@@ -121,7 +121,7 @@ public class CreationActivity extends AppCompatActivity implements View.OnClickL
                 ((TextView) view.findViewById(R.id.txt_titleAlert)).setText(R.string.native_confirmationtitle);
                 ((TextView) view.findViewById(R.id.txt_titleMessage)).setText(R.string.native_deletemessage);
                 new AlertDialog.Builder(this, R.style.AlertNativeStyle).setView(view).setCancelable(false)
-                        .setPositiveButton("DELETE", new CreationExitClickListener(this))
+                        .setPositiveButton("DELETE", new CreationDeleteClickListener(this))
                         .setNegativeButton("CANCEL", new CreationDismissClickListener(this)).show();
                 break;
         }

@@ -20,21 +20,21 @@ import java.util.List;
 public class CreationAdapter extends RecyclerView.Adapter<CreationViewHolder> {
 
     @Override
-    public CreationViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
-        return new CreationViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.creation_row, viewGroup, false));
+    public CreationViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        return new CreationViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.creation_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final CreationViewHolder creationviewholder, int i) {
+    public void onBindViewHolder(final CreationViewHolder holder, int position) {
         // Activated state reflects whether this position is selected, so rebound views keep their
         // highlight.
-        creationviewholder.itemView.setActivated(selected.get(i, false));
-        String s = (new File(paths.get(i))).getAbsolutePath();
+        holder.itemView.setActivated(selected.get(position, false));
+        String absolutePath = (new File(paths.get(position))).getAbsolutePath();
 
         // Paths are loaded as file URIs with a placeholder drawable while decoding.
-        Glide.with(activity.getApplicationContext()).load("file://" + s).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(creationviewholder.image);
-        creationviewholder.itemView.setOnClickListener(new CreationItemClickListener(this, creationviewholder));
-        creationviewholder.itemView.setOnLongClickListener(new CreationItemLongClickListener(this));
+        Glide.with(activity.getApplicationContext()).load("file://" + absolutePath).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(holder.image);
+        holder.itemView.setOnClickListener(new CreationItemClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new CreationItemLongClickListener(this));
     }
 
     void addPath(String s) {

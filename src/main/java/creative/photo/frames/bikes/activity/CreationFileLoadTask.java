@@ -14,8 +14,7 @@ import java.io.File;
 public class CreationFileLoadTask extends AsyncTask<Void, String, Void> {
     @Override
     protected void onPreExecute() {
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppData.folderName + "/");
-        directory = file;
+        directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppData.folderName + "/");
 
         // Old paths are cleared first so a reload does not duplicate entries.
         adapter.clearPaths();
@@ -24,18 +23,18 @@ public class CreationFileLoadTask extends AsyncTask<Void, String, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... avoid) {
-        File afile[] = directory.listFiles();
-        int j;
+    protected Void doInBackground(Void... params) {
+        File files[] = directory.listFiles();
+        int count;
         // listFiles returns null when the folder is missing or unreadable; the list then stays
         // empty.
-        if (afile == null) {
+        if (files == null) {
             return null;
         }
-        j = afile.length;
-        for (int i = 0; i < j; i++) {
+        count = files.length;
+        for (int i = 0; i < count; i++) {
             publishProgress(new String[]{
-                    afile[i].getAbsolutePath()
+                    files[i].getAbsolutePath()
             });
             // Checked after each file so a cancelled task stops publishing paths.
             if (isCancelled()) {
@@ -47,26 +46,26 @@ public class CreationFileLoadTask extends AsyncTask<Void, String, Void> {
     }
 
     @Override
-    protected void onProgressUpdate(String... astring) {
+    protected void onProgressUpdate(String... values) {
         // Runs on the UI thread, so the adapter's list is only changed there.
-        adapter.addPath(astring[0]);
+        adapter.addPath(values[0]);
         adapter.notifyItemInserted(adapter.getItemCount() - 1);
 
-        super.onProgressUpdate(astring);
+        super.onProgressUpdate(values);
     }
 
     @Override
-    protected void onPostExecute(Void void1) {
+    protected void onPostExecute(Void result) {
         adapter.notifyDataSetChanged();
         // Called once all paths are in, after the adapter refresh.
         activity.onFilesLoaded();
-        super.onPostExecute(void1);
+        super.onPostExecute(result);
     }
 
-    public CreationFileLoadTask(final CreationActivity creationactivity, final CreationAdapter creationadapter) {
+    public CreationFileLoadTask(final CreationActivity activity, final CreationAdapter adapter) {
         super();
-        activity = creationactivity;
-        adapter = creationadapter;
+        this.activity = activity;
+        this.adapter = adapter;
     }
 
     final CreationActivity activity;

@@ -7,10 +7,10 @@ import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
 
 class CreationItemClickListener implements android.view.View.OnClickListener {
 
-    CreationItemClickListener(final CreationAdapter creationadapter, final CreationViewHolder creationviewholder) {
+    CreationItemClickListener(final CreationAdapter adapter, final CreationViewHolder holder) {
         super();
-        adapter = creationadapter;
-        holder = creationviewholder;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
@@ -28,8 +28,8 @@ class CreationItemClickListener implements android.view.View.OnClickListener {
                 intent.putExtra("position", holder.getAdapterPosition());
                 adapter.activity.startActivity(intent);
             } else {
-                int i = adapter.activity.recyclerView.getChildAdapterPosition(view);
-                adapter.activity.toggleSelection(i);
+                int position = adapter.activity.recyclerView.getChildAdapterPosition(view);
+                adapter.activity.toggleSelection(position);
             }
         } catch (Exception exception) {
             // Any failure is only logged, leaving the grid as it was.

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class CreationItemLongClickListener implements android.view.View.OnLongClickListener {
 
-    CreationItemLongClickListener(final CreationAdapter creationadapter) {
+    CreationItemLongClickListener(final CreationAdapter adapter) {
         super();
-        adapter = creationadapter;
+        this.adapter = adapter;
     }
 
     @Override
@@ -17,8 +17,8 @@ class CreationItemLongClickListener implements android.view.View.OnLongClickList
         adapter.activity.selectionMode = true;
         adapter.activity.defaultLayout.setVisibility(View.GONE);
         adapter.activity.selectionLayout.setVisibility(View.VISIBLE);
-        int i = adapter.activity.recyclerView.getChildAdapterPosition(view);
-        adapter.activity.toggleSelection(i);
+        int position = adapter.activity.recyclerView.getChildAdapterPosition(view);
+        adapter.activity.toggleSelection(position);
         // Returning true consumes the event so a normal click does not also fire.
         return true;
     }

@@ -10,11 +10,11 @@ import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
 class CreationPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         try {
             // Skipped when the list is empty, e.g. after the last file was removed.
             if (CreationViewActivity.files.length > 0) {
@@ -26,12 +26,12 @@ class CreationPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int param1, float param2, int param3) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    CreationPageChangeListener(final CreationViewActivity creationviewactivity) {
+    CreationPageChangeListener(final CreationViewActivity activity) {
         super();
-        activity = creationviewactivity;
+        this.activity = activity;
     }
 
     final CreationViewActivity activity;

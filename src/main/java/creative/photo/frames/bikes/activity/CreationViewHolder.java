@@ -11,9 +11,9 @@ import creative.photo.frames.bikes.R;
  */
 public class CreationViewHolder extends RecyclerView.ViewHolder {
 
-    public CreationViewHolder(final CreationAdapter creationadapter, View view) {
+    public CreationViewHolder(final CreationAdapter adapter, View view) {
         super(view);
-        adapter = creationadapter;
+        this.adapter = adapter;
         // Requires the creation_row layout to contain img_rowgallery.
         image = (ImageView) view.findViewById(R.id.img_rowgallery);
     }

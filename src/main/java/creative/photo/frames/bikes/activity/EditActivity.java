@@ -81,12 +81,12 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     private int coin;
 
     int effectFilter;
-    int unusedCounter;
+    int initialFrameIndex;
     boolean isRewardGet,isLoaded;
     SeekBar opacitySeekBar;
     int temp;
     int shapePos;
-    int position;
+    int selectedMaskIndex;
     com.lyrebirdstudio.lyrebirdlibrary.ColorPicker multiPickColorDialog;
 
     @Override
@@ -170,11 +170,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         );
         shapeRecyclerView.setLayoutManager(layoutManager);
         frameRecyclerView.setLayoutManager(frameRecyclerLayoutManager);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(
+        LinearLayoutManager effectLayoutManager = new LinearLayoutManager(
                 this);
 
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        effectRecyclerView.setLayoutManager(layoutManager1);
+        effectLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        effectRecyclerView.setLayoutManager(effectLayoutManager);
 
     }
 
@@ -187,7 +187,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             case R.id.btn_addNAVMENU:
 
                 imageSelected = false;
-                position = 0;
+                selectedMaskIndex = 0;
 
                 // The limit is the size of the shared shape list, so only three photos can exist
                 // at once.
@@ -248,20 +248,20 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             case R.id.btn_confirmNAVMENU:
 
                 try {
-                    AlertDialog.Builder getAlertBuilder = new AlertDialog.Builder(EditActivity.this, R.style.AlertNativeStyle);
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(EditActivity.this, R.style.AlertNativeStyle);
                     LayoutInflater layoutInflater = LayoutInflater.from(EditActivity.this);
                     View view = layoutInflater.inflate(R.layout.native_dialoglayout, null);
                     TextView alertTitle = (TextView) view.findViewById(R.id.txt_titleAlert);
                     TextView alertDesc = (TextView) view.findViewById(R.id.txt_titleMessage);
                     alertTitle.setText(R.string.native_confirmationtitle);
                     alertDesc.setText(R.string.native_confirmmessage);
-                    getAlertBuilder.setView(view);
-                    getAlertBuilder.setCancelable(false);
+                    alertBuilder.setView(view);
+                    alertBuilder.setCancelable(false);
 
-                    getAlertBuilder.setPositiveButton("YES", new EditSaveClickListener(this));
-                    getAlertBuilder.setNegativeButton("CANCEL", new EditDismissClickListener(this));
+                    alertBuilder.setPositiveButton("YES", new EditSaveClickListener(this));
+                    alertBuilder.setNegativeButton("CANCEL", new EditDismissClickListener(this));
 
-                    getAlertBuilder.show();
+                    alertBuilder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -349,11 +349,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     }
 
     /**
-     * Shows the frame at index back of AppData.frames. The index must lie inside that array, or
-     * the lookup throws.
+     * Shows the frame at index frameIndex of AppData.frames. The index must lie inside that array,
+     * or the lookup throws.
      */
-    final void setFrameImage(int back) {
-        frameImage.setImageResource(AppData.frames[back]);
+    final void setFrameImage(int frameIndex) {
+        frameImage.setImageResource(AppData.frames[frameIndex]);
     }
 
     /**
@@ -368,10 +368,10 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 clearShapeSelections();
 
             sourceBitmap = clipArt;
-            Bitmap opacityResultBitmap = applyShapeMask(shapePos, clipArt);
+            Bitmap maskedBitmap = applyShapeMask(shapePos, clipArt);
             shapeView = new ShapeView(
                     getApplicationContext(),
-                    opacityResultBitmap,
+                    maskedBitmap,
                     opacitySeekBar,
                     opacityShapeMenu,
                     navigationMenu,
@@ -387,7 +387,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             shapeItem.setView(shapeView.getClipArtView());
             shapeItem.setViewId(shapeCount);
             shapeItem.setBitmap(clipArt);
-            shapeItem.setThumbnail(opacityResultBitmap);
+            shapeItem.setThumbnail(maskedBitmap);
             // shapePos is the mask index here, stored under the opacity name.
             shapeItem.setOpacity(shapePos);
             shapeItem.setClipArt(sourceBitmap);
@@ -434,7 +434,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
 
     // cuts the bitmap to the selected shape mask (DST_IN keeps only the mask's opaque area)
-    Bitmap applyShapeMask(int opacity, Bitmap clipArt) {
+    Bitmap applyShapeMask(int maskIndex, Bitmap clipArt) {
 
         if (clipArt != null) {
             int sourceBitmapWidth = clipArt.getWidth();
@@ -446,7 +446,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                         sourceBitmapHeight,
                         Bitmap.Config.ARGB_8888);
 
-                Bitmap image = BitmapFactory.decodeResource(getResources(), AppData.shapeMasks[opacity]);
+                Bitmap image = BitmapFactory.decodeResource(getResources(), AppData.shapeMasks[maskIndex]);
                 // The mask is scaled to the exact size of the source so DST_IN lines up pixel for
                 // pixel. Without this, any part the mask does not cover would be cut away.
                 canvasEffectBitmap = Bitmap.createScaledBitmap(
@@ -512,11 +512,10 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                         data.getStringExtra("CATAGORY_NAME"),
                         data.getIntExtra("SELECT_SMILEY_POSITION", 0));
         }
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
-            // -1 equals Activity.RESULT_OK. 204 is the crop error code, which shows a message and
-            // adds nothing.
-            if (resultCode == -1) {
+            // The crop error code shows a message and adds nothing.
+            if (resultCode == Activity.RESULT_OK) {
                 try {
                     Uri resultUri = result.getUri();
                     // The crop result path is resolved to a file path before decoding. Any failure
@@ -527,39 +526,39 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, R.string.error_went_wrong, Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
-     * Categories "1" to "8" pick a smiley array. For any other category temp stays null, unboxing
-     * it throws, the exception is caught and no sticker is added. A position beyond the array is
-     * handled the same way.
+     * Categories "1" to "8" pick a smiley array. For any other category smileyResId stays null,
+     * unboxing it throws, the exception is caught and no sticker is added. A position beyond the
+     * array is handled the same way.
      */
     private void addSmileyDrawable(String catagory, int pos) {
-        Integer temp = null;
+        Integer smileyResId = null;
         try {
             if (catagory.equalsIgnoreCase("1")) {
-                temp = AppData.cakeSmileys[pos];
+                smileyResId = AppData.cakeSmileys[pos];
             } else if (catagory.equalsIgnoreCase("2")) {
-                temp = AppData.cartoonSmileys[pos];
+                smileyResId = AppData.cartoonSmileys[pos];
             } else if (catagory.equalsIgnoreCase("3")) {
-                temp = AppData.comicSmileys[pos];
+                smileyResId = AppData.comicSmileys[pos];
             } else if (catagory.equalsIgnoreCase("4")) {
-                temp = AppData.emojiSmileys[pos];
+                smileyResId = AppData.emojiSmileys[pos];
             } else if (catagory.equalsIgnoreCase("5")) {
-                temp = AppData.faceSmileys[pos];
+                smileyResId = AppData.faceSmileys[pos];
             } else if (catagory.equalsIgnoreCase("6")) {
-                temp = AppData.flowerSmileys[pos];
+                smileyResId = AppData.flowerSmileys[pos];
             } else if (catagory.equalsIgnoreCase("7")) {
-                temp = AppData.glassSmileys[pos];
+                smileyResId = AppData.glassSmileys[pos];
             } else if (catagory.equalsIgnoreCase("8")) {
-                temp = AppData.loveSmileys[pos];
+                smileyResId = AppData.loveSmileys[pos];
             }
 
-            addClipArt(ContextCompat.getDrawable(getApplicationContext(), temp));
+            addClipArt(ContextCompat.getDrawable(getApplicationContext(), smileyResId));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -590,19 +589,14 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         }
     }
 
-    /**
-     * Despite the parameter names, the caller passes the pattern position and pattern flag as pos1
-     * and txtShaderEnabled. It passes the shader position and shader flag as pos2 and
-     * effectEnabled.
-     */
-    private void addTextSticker(String text, int textColor, int pos, int pos1, boolean txtShaderEnabled, int pos2, boolean effectEnabled) {
+    private void addTextSticker(String text, int textColor, int typefacePos, int patternPos, boolean patternEnabled, int shaderPos, boolean shaderEnabled) {
         try {
             stickerTextView = new StickerTextView(EditActivity.this, opacitySeekBar,opacityShapeMenu, navigationMenu, shapeMenu, frameMenu, effectMenu);
             stickerTextView.settext(text);
             stickerTextView.settextcolor(textColor);
-            stickerTextView.settypeface(Typeface.createFromAsset(getAssets(), "style/" + AssetCatalog.fontStyles[pos]));
-            stickerTextView.setshader(pos1, txtShaderEnabled);
-            stickerTextView.setColorCombinationShaderAddText(pos2, effectEnabled);
+            stickerTextView.settypeface(Typeface.createFromAsset(getAssets(), "style/" + AssetCatalog.fontStyles[typefacePos]));
+            stickerTextView.setshader(patternPos, patternEnabled);
+            stickerTextView.setColorCombinationShaderAddText(shaderPos, shaderEnabled);
             // The text sticker starts at a fixed 400 by 250 pixels, centred in the sticker layout.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     400,
@@ -887,7 +881,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             editableBitmap = null;
 
             imageSelected = false;
-            position = 0;
+            selectedMaskIndex = 0;
 
         }
 

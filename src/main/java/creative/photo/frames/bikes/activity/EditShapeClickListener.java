@@ -32,14 +32,13 @@ class EditShapeClickListener implements android.view.View.OnClickListener {
             // apply.
             if (AssetCatalog.shapeItems.get(i).getViewId() == view.getId()) {
 
-                int id = view.getId();
-                activity.setSelectedId(id);
+                activity.setSelectedId(view.getId());
 
 
                 ShapeItem shapeItem = AssetCatalog.shapeItems.get(i);
                 activity.sourceBitmap = shapeItem.getBitmap();
-                // The shape's stored opacity is kept on the activity for its opacity controls.
-                activity.position = shapeItem.getOpacity();
+                // The shape's stored mask index is kept on the activity.
+                activity.selectedMaskIndex = shapeItem.getOpacity();
 
 
             }

@@ -22,18 +22,18 @@ class ImageLoadTask extends AsyncTask {
     private Uri imageUri;
     ProgressDialog progressDialog;
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadBitmap(aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadBitmap(params);
     }
 
-    protected void onPostExecute(Object obj) {
-        showBitmap((Bitmap) obj);
+    protected void onPostExecute(Object result) {
+        showBitmap((Bitmap) result);
     }
 
-    public ImageLoadTask(EditActivity editactivity, Uri uri0) {
+    public ImageLoadTask(EditActivity editactivity, Uri uri) {
         super();
         activity = editactivity;
-        imageUri = uri0;
+        imageUri = uri;
     }
 
     protected void onPreExecute() {
@@ -50,7 +50,7 @@ class ImageLoadTask extends AsyncTask {
     /**
      * Returns null on any failure; showBitmap treats null as the error case.
      */
-    protected Bitmap loadBitmap(Object aobj[]) {
+    protected Bitmap loadBitmap(Object params[]) {
         Bitmap bitmap = null;
 
         try {
@@ -69,7 +69,7 @@ class ImageLoadTask extends AsyncTask {
         if (bitmap != null) {
             // The frame is set before the selected image so the image is laid onto an existing
             // frame.
-            activity.setFrameImage(activity.unusedCounter);
+            activity.setFrameImage(activity.initialFrameIndex);
 
             activity.addShape(bitmap);
 

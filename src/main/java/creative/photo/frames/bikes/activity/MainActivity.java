@@ -116,9 +116,9 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
                 // nothing.
                 if (ConnectivityReceiver.isConnected()) {
                     String url = getString(R.string.privacy_url);
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
-                    startActivity(i);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    startActivity(intent);
                 }
                 break;
             case R.id.img_hotApp:
@@ -243,19 +243,18 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
         }
 
         // result of the crop screen; 204 reports a crop error
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is parsed before the result code is checked. With RESULT_OK the URI
             // from result.getUri() goes to openEditor.
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 try {
-                    Uri resultUri = result.getUri();
-                    openEditor(resultUri);
+                    openEditor(result.getUri());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(MainActivity.this, "Something Went Wrong", Toast.LENGTH_LONG).show();
 
             }

@@ -15,17 +15,17 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
     final MainActivity activity;
     final ArrayList items;
 
-    MainItemClickListener(MainActivity mainactivity, ArrayList arraylist) {
+    MainItemClickListener(MainActivity activity, ArrayList items) {
         super();
-        activity = mainactivity;
-        items = arraylist;
+        this.activity = activity;
+        this.items = items;
     }
 
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // The position indexes the list given at construction, so that list must match the grid's
         // contents.
-        String s = ((AdItem) items.get(i)).getPackageName();
-        activity.adsHelper.reportClickCount(s);
-        AdsLauncher.openAppPage(activity.activity, s);
+        String packageName = ((AdItem) items.get(position)).getPackageName();
+        activity.adsHelper.reportClickCount(packageName);
+        AdsLauncher.openAppPage(activity.activity, packageName);
     }
 }

@@ -109,12 +109,12 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
      * Returns a new array of the permissions this app does not yet hold, in input order; an empty
      * input gives an empty array.
      */
-    public String[] filterDeniedPermissions(String[] permission) {
+    public String[] filterDeniedPermissions(String[] permissions) {
         List<String> permissionList = new ArrayList<>();
-        for (int i = 0; i < permission.length; i++) {
-            int permissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), permission[i]);
+        for (int i = 0; i < permissions.length; i++) {
+            int permissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), permissions[i]);
             if (permissionGranted != PackageManager.PERMISSION_GRANTED) {
-                permissionList.add(permission[i]);
+                permissionList.add(permissions[i]);
             }
         }
         return permissionList.toArray(new String[permissionList.size()]);

@@ -16,16 +16,16 @@ class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     final SettingsActivity activity;
     final ArrayList items;
 
-    SettingsItemClickListener(SettingsActivity settingsactivity, ArrayList arraylist) {
+    SettingsItemClickListener(SettingsActivity activity, ArrayList items) {
         super();
-        activity = settingsactivity;
-        items = arraylist;
+        this.activity = activity;
+        this.items = items;
     }
 
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // The position indexes the list given at construction, which must match the grid.
-        String s = ((AdItem) items.get(i)).getPackageName();
-        activity.adsHelper.reportClickCount(s);
-        AdsLauncher.openAppPage(activity.activity, s);
+        String packageName = ((AdItem) items.get(position)).getPackageName();
+        activity.adsHelper.reportClickCount(packageName);
+        AdsLauncher.openAppPage(activity.activity, packageName);
     }
 }

@@ -13,16 +13,16 @@ import creative.photo.frames.bikes.utils.ConnectivityReceiver;
 class SettingsPrivacyListener implements View.OnClickListener {
     final SettingsActivity activity;
 
-    SettingsPrivacyListener(SettingsActivity settingsactivity) {
+    SettingsPrivacyListener(SettingsActivity activity) {
         super();
-        activity = settingsactivity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
         // When offline the tap does nothing, with no message.
         if (ConnectivityReceiver.isConnected()) {
-            String s = activity.getString(R.string.privacy_url);
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+            String url = activity.getString(R.string.privacy_url);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
         }
     }

@@ -28,12 +28,12 @@ public class ShapeAdapter extends RecyclerView.Adapter {
         return createHolder(viewgroup, i);
     }
 
-    public ShapeAdapter(EditActivity editactivity, Context context1, Integer[] ainteger) {
+    public ShapeAdapter(EditActivity editactivity, Context context, Integer[] shapeResIds) {
 
         super();
         activity = editactivity;
-        context = context1;
-        shapeResIds = ainteger;
+        this.context = context;
+        this.shapeResIds = shapeResIds;
     }
 
 

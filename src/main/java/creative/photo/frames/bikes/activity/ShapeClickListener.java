@@ -37,13 +37,13 @@ class ShapeClickListener implements View.OnClickListener {
                     if (AssetCatalog.shapeItems.get(j).getViewId() == id) {
                         ShapeItem shapeitem = AssetCatalog.shapeItems.get(j);
                         AssetCatalog.shapeItems.get(j).setOpacity(holder.getAdapterPosition());
-                        Bitmap bitmap0 = adapter.activity.applyShapeMask(shapeitem.getOpacity(), shapeitem.getClipArt());
-                        ImageView imageview0 = shapeitem.getView();
+                        Bitmap maskedBitmap = adapter.activity.applyShapeMask(shapeitem.getOpacity(), shapeitem.getClipArt());
+                        ImageView shapeImageView = shapeitem.getView();
                         // Background cleared before the new mask drawable is set.
-                        imageview0.setBackground(null);
-                        imageview0.setBackground(new BitmapDrawable(adapter.activity.getResources(), bitmap0));
+                        shapeImageView.setBackground(null);
+                        shapeImageView.setBackground(new BitmapDrawable(adapter.activity.getResources(), maskedBitmap));
                         // The seek bar's progress is the mask alpha, 0 to 255.
-                        imageview0.getBackground().setAlpha(adapter.activity.opacitySeekBar.getProgress());
+                        shapeImageView.getBackground().setAlpha(adapter.activity.opacitySeekBar.getProgress());
 
                         // Any cached effect bitmap and overlay are dropped once the mask changes.
                         if (adapter.activity.canvasResultBitmap != null) {

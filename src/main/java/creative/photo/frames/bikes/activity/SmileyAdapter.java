@@ -2,6 +2,7 @@ package creative.photo.frames.bikes.activity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,28 +23,28 @@ public class SmileyAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     ImageView imageView;
 
-    SmileyAdapter(SmileyActivity smileyactivity, Context context1, Integer[] ainteger) {
+    SmileyAdapter(SmileyActivity smileyActivity, Context context, Integer[] smileyIds) {
         super();
-        activity = smileyactivity;
-        inflater = LayoutInflater.from(context1);
-        context = context1;
-        smileyIds = ainteger;
+        activity = smileyActivity;
+        inflater = LayoutInflater.from(context);
+        this.context = context;
+        this.smileyIds = smileyIds;
     }
 
     public int getCount() {
         return smileyIds.length;
     }
 
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // getItem and getItemId carry no data; rows are identified by position only.
         return null;
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         // Falls back to the system inflater if none was set.
         if (inflater == null) {
             inflater = (LayoutInflater) context.getSystemService("layout_inflater");
@@ -52,8 +53,8 @@ public class SmileyAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.grid_smiley_row, null);
         }
         // Recycled views are reset explicitly so an old highlight never stays on another cell.
-        if (activity.selectedPosition != i) {
-            view.setBackgroundColor(0);
+        if (activity.selectedPosition != position) {
+            view.setBackgroundColor(Color.TRANSPARENT);
             view.setSelected(false);
         } else {
             view.setBackgroundResource(R.drawable.smiley_selector);
@@ -61,7 +62,7 @@ public class SmileyAdapter extends BaseAdapter {
         }
         imageView = (ImageView) view.findViewById(R.id.img_gridsmiley);
         // Each cell is decoded at 160x160 on every getView call; nothing is cached.
-        Bitmap bitmap = AssetCatalog.decodeBitmap(activity.getResources(), smileyIds[i], 160, 160);
+        Bitmap bitmap = AssetCatalog.decodeBitmap(activity.getResources(), smileyIds[position], 160, 160);
         imageView.setImageBitmap(bitmap);
 
         return view;

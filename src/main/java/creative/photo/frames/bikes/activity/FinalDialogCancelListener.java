@@ -7,10 +7,10 @@ import creative.photo.frames.whitepigeon.activity.FinalActivity;
 /**
  * Second close-only button; nothing is recorded.
  */
-class FinalDialogDismissListener2 implements DialogInterface.OnClickListener {
+class FinalDialogCancelListener implements DialogInterface.OnClickListener {
     final FinalActivity activity;
 
-    FinalDialogDismissListener2(FinalActivity finalactivity) {
+    FinalDialogCancelListener(FinalActivity finalactivity) {
         super();
         activity = finalactivity;
     }

@@ -3,12 +3,11 @@ package creative.photo.frames.bikes.activity;
 import android.content.DialogInterface;
 
 /**
- * Positive button of the leave-screen dialog: runs the activity's confirm step, then closes the
- * dialog.
+ * Positive button of the delete dialog: deletes the selected images, then closes the dialog.
  */
-class CreationExitClickListener implements android.content.DialogInterface.OnClickListener {
+class CreationDeleteClickListener implements android.content.DialogInterface.OnClickListener {
 
-    CreationExitClickListener(final CreationActivity creationactivity) {
+    CreationDeleteClickListener(final CreationActivity creationactivity) {
         super();
         activity = creationactivity;
     }

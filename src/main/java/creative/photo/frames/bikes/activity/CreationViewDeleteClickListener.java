@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import creative.photo.frames.whitepigeon.activity.CreationViewActivity;
 
 /**
- * Positive button of the viewer's dialog: confirms, then dismisses.
+ * Positive button of the viewer's delete dialog: deletes the image, then dismisses.
  */
-class CreationViewExitClickListener implements android.content.DialogInterface.OnClickListener {
+class CreationViewDeleteClickListener implements android.content.DialogInterface.OnClickListener {
 
-    CreationViewExitClickListener(final CreationViewActivity creationviewactivity) {
+    CreationViewDeleteClickListener(final CreationViewActivity creationviewactivity) {
         super();
         activity = creationviewactivity;
     }
