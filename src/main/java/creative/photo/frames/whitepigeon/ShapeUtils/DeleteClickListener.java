@@ -28,9 +28,9 @@ class DeleteClickListener implements View.OnClickListener {
             // The size is checked before removal, so 1 means this is the last shape; the default
             // panel comes back.
             if (ImageHolder.shapeItems.size() == 1) {
-                shapeView.defaultPanel.setVisibility(View.VISIBLE);
-                shapeView.resizePanel.setVisibility(View.GONE);
-                shapeView.extraPanel.setVisibility(View.GONE);
+                shapeView.navigationMenu.setVisibility(View.VISIBLE);
+                shapeView.shapePanel.setVisibility(View.GONE);
+                shapeView.effectPanel.setVisibility(View.GONE);
             }
             if (imageArray.size() != 0) {
                 // Removing while indexing forward skips the next item after each match.

@@ -20,7 +20,7 @@ class DragTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View View, MotionEvent motionEvent) {
+    public boolean onTouch(View view, MotionEvent motionEvent) {
         // Runs before the frozen check, so the handles appear on frozen shapes too.
         shapeView.showControls();
         int x, y;

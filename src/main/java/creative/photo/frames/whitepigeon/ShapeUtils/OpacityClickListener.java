@@ -16,10 +16,10 @@ class OpacityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!shapeView.frozen) {
             // Hides the other panels so only the opacity panel shows.
-            shapeView.defaultPanel.setVisibility(View.GONE);
-            shapeView.resizePanel.setVisibility(View.GONE);
-            shapeView.colorPanel.setVisibility(View.GONE);
-            shapeView.extraPanel.setVisibility(View.GONE);
+            shapeView.navigationMenu.setVisibility(View.GONE);
+            shapeView.shapePanel.setVisibility(View.GONE);
+            shapeView.framePanel.setVisibility(View.GONE);
+            shapeView.effectPanel.setVisibility(View.GONE);
             shapeView.opacityPanel.setVisibility(View.VISIBLE);
             // Replaces any listener set by another shape, so the bar drives only the last shape
             // tapped.

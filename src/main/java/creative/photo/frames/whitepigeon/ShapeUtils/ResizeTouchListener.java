@@ -23,7 +23,7 @@ class ResizeTouchListener implements View.OnTouchListener {
 
             // Minimum width and height in pixels, not a time; smaller results leave that axis
             // unchanged.
-            int longPressThreashhold = 250;
+            int minSize = 250;
             int x = (int) motionEvent.getRawX(), y = (int) motionEvent.getRawY();
             // Refreshed on every event so edits work on the params currently attached.
             shapeView.layoutParams = (RelativeLayout.LayoutParams) shapeView.shapeRoot.getLayoutParams();
@@ -70,12 +70,12 @@ class ResizeTouchListener implements View.OnTouchListener {
                     int newWidth = diffX * 2 + shapeView.originalWidth;
 
                     int newHeight = diffY * 2 + shapeView.originalHeight;
-                    if (newWidth > longPressThreashhold) {
+                    if (newWidth > minSize) {
                         shapeView.layoutParams.width = newWidth;
 
                         shapeView.layoutParams.leftMargin = shapeView.startLeftMargin - diffX;
                     }
-                    if (newHeight > longPressThreashhold) {
+                    if (newHeight > minSize) {
                         shapeView.layoutParams.height = newHeight;
 
                         shapeView.layoutParams.topMargin = shapeView.startTopMargin - diffY;

@@ -42,18 +42,16 @@ class RotateTouchListener implements View.OnTouchListener {
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    int pivotX1 = shapeView.pivotX;
-                    int pivotY1 = shapeView.pivotY;
-                    double angle1 = Math.atan2(shapeView.touchStartY, shapeView.touchStartX);
-                    double result1 = Math.atan2(pivotY1 - y, x - pivotX1);
+                    double startAngle = Math.atan2(shapeView.touchStartY, shapeView.touchStartX);
+                    double currentAngle = Math.atan2(shapeView.pivotY - y, x - shapeView.pivotX);
                     // Start angle minus current angle gives clockwise degrees, matching
                     // View.setRotation.
-                    int fin1 = (int) (Math.toDegrees(angle1) - Math.toDegrees(result1));
-                    if (fin1 < 0) {
-                        fin1 += 360;
+                    int rotationDelta = (int) (Math.toDegrees(startAngle) - Math.toDegrees(currentAngle));
+                    if (rotationDelta < 0) {
+                        rotationDelta += 360;
                     }
                     // Adds to the rotation at touch down and wraps into 0 to 359.
-                    shapeView.shapeRoot.setRotation((fin1 + shapeView.startRotation) % 360);
+                    shapeView.shapeRoot.setRotation((rotationDelta + shapeView.startRotation) % 360);
                     break;
 
             }

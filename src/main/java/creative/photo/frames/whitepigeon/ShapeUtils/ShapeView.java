@@ -43,23 +43,23 @@ public class ShapeView extends RelativeLayout {
     int originalWidth, originalHeight;
     SeekBar opacitySeekBar;
     LinearLayout opacityPanel;
-    LinearLayout defaultPanel, resizePanel, colorPanel, extraPanel;
+    LinearLayout navigationMenu, shapePanel, framePanel, effectPanel;
 
     /**
      * The five panels are owned by the host screen; this view only toggles their visibility from
      * its listeners.
      */
-    public ShapeView(Context context, Bitmap bitmap, SeekBar opacitySeekBar, LinearLayout layout, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4) {
+    public ShapeView(Context context, Bitmap bitmap, SeekBar opacitySeekBar, LinearLayout opacityPanel, LinearLayout navigationMenu, LinearLayout shapePanel, LinearLayout framePanel, LinearLayout effectPanel) {
         super(context);
         this.context = context;
-        this.shapeRoot = (RelativeLayout) this;
+        this.shapeRoot = this;
         this.clipartBitmap = bitmap;
-        this.opacityPanel = layout;
+        this.opacityPanel = opacityPanel;
         this.opacitySeekBar = opacitySeekBar;
-        this.defaultPanel = layout1;
-        this.resizePanel = layout2;
-        this.colorPanel = layout3;
-        this.extraPanel = layout4;
+        this.navigationMenu = navigationMenu;
+        this.shapePanel = shapePanel;
+        this.framePanel = framePanel;
+        this.effectPanel = effectPanel;
         touchStartX = 0;
         touchStartY = 0;
         pivotX = 0;
@@ -119,11 +119,10 @@ public class ShapeView extends RelativeLayout {
      * Alpha is applied to the background that holds the bitmap, as the seek bar does; expects 0
      * to 255.
      */
-    public void setOpacity(int i) {
+    public void setOpacity(int alpha) {
         if (!frozen) {
-            int opacity1 = i;
             Log.e("freeze", "" + frozen);
-            clipartView.getBackground().setAlpha(opacity1);
+            clipartView.getBackground().setAlpha(alpha);
         }
     }
 
@@ -131,9 +130,8 @@ public class ShapeView extends RelativeLayout {
      * Skipped while frozen. The color is stored as the view tag so the last applied value can be
      * read back.
      */
-    public void setColor(int colorBit) {
+    public void setColor(int color) {
         if (!frozen) {
-            int color = colorBit;
             // Averages the channels to grey and shifts each one by the chosen color
             ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(new float[]{
                     0.33f, 0.33f, 0.33f, 0, Color.red(color),
@@ -164,19 +162,18 @@ public class ShapeView extends RelativeLayout {
      * Must run after the view is attached to a RelativeLayout parent that has been measured.
      */
     public void setLocation() {
-        int rightBound, bottomBound;
+        int maxTopMargin, maxLeftMargin;
         parentLayout = (RelativeLayout) shapeRoot.getParent();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) shapeRoot.getLayoutParams();
-        // Height feeds the top margin and width the left, so the 400 px inset matches its axis
-        // despite the names.
-        rightBound = parentLayout.getHeight() - 400;
-        bottomBound = parentLayout.getWidth() - 400;
+        // Height feeds the top margin and width the left, so the 400 px inset matches its axis.
+        maxTopMargin = parentLayout.getHeight() - 400;
+        maxLeftMargin = parentLayout.getWidth() - 400;
 
         // Both bounds go negative on parents under 400 px, which gives a negative margin.
-        int randomRight = (int) (Math.random() * rightBound);
-        int randomBottom = (int) (Math.random() * bottomBound);
-        layoutParams.topMargin = randomRight;
-        layoutParams.leftMargin = randomBottom;
+        int randomTop = (int) (Math.random() * maxTopMargin);
+        int randomLeft = (int) (Math.random() * maxLeftMargin);
+        layoutParams.topMargin = randomTop;
+        layoutParams.leftMargin = randomLeft;
         shapeRoot.setLayoutParams(layoutParams);
     }
 

@@ -475,22 +475,20 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
 
                 for (int i = 0; i < ColorPalette.getColors().size(); i++) {
-                    ImageView tv = new ImageView(this);
+                    ImageView swatch = new ImageView(this);
                     // Each swatch's view id is its list index and its tag is the colour value, so
                     // a click handler can recover either one from the view.
-                    tv.setId(i);
-                    tv.setTag(ColorPalette.getColors().get(i));
-                    tv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    tv.setImageResource(R.drawable.img_color);
-                    // MULTIPLY tints the img_color drawable with the swatch colour. The cast
-                    // requires every list element to be an Integer; any other element throws, and
-                    // the row is never added.
-                    tv.setColorFilter(new PorterDuffColorFilter((Integer) ColorPalette.getColors().get(i), PorterDuff.Mode.MULTIPLY));
-                    internalLayout.addView(tv);
+                    swatch.setId(i);
+                    swatch.setTag(ColorPalette.getColors().get(i));
+                    swatch.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    swatch.setImageResource(R.drawable.img_color);
+                    // MULTIPLY tints the img_color drawable with the swatch colour.
+                    swatch.setColorFilter(new PorterDuffColorFilter(ColorPalette.getColors().get(i), PorterDuff.Mode.MULTIPLY));
+                    internalLayout.addView(swatch);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                    tv.setLayoutParams(layoutParams);
+                    swatch.setLayoutParams(layoutParams);
 
-                    tv.setOnClickListener(new AddtextTagClickListener(this));
+                    swatch.setOnClickListener(new AddtextTagClickListener(this));
                 }
                 this.colorScroll.addView(internalLayout);
             }
@@ -537,23 +535,22 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
 
 
             for (int i = 0; i < ImageHolder.patterns.size(); i++) {
-                ImageView tv = new ImageView(this);
-                tv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                ImageView thumbnail = new ImageView(this);
+                thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 // Requests about 90×90 pixels so the decoder can subsample the large pattern
                 // drawables; the exact result size depends on AssetCatalog.decodeBitmap.
-                tv.setImageBitmap(AssetCatalog.decodeBitmap(this.getResources(),
+                thumbnail.setImageBitmap(AssetCatalog.decodeBitmap(this.getResources(),
                         ImageHolder.patterns.get(i).getValue(), 90, 90));
 
-                internalLayout.addView(tv);
+                internalLayout.addView(thumbnail);
                 // Each thumbnail is laid out at 100×100 pixels, not dp, so its on-screen size
                 // varies with screen density.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(100, 100);
-                tv.setLayoutParams(layoutParams);
+                thumbnail.setLayoutParams(new LinearLayout.LayoutParams(100, 100));
 
                 // Index i matches the order in populatePatterns, so index 0 is pattern1 and index
                 // 51 is pattern52.
-                tv.setOnClickListener(new AddtextTextureClickListener(this, i));
+                thumbnail.setOnClickListener(new AddtextTextureClickListener(this, i));
             }
             this.patternScroll.addView(internalLayout);
 
@@ -784,18 +781,18 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 // range. For example, with the rotation below, a pixel at y=75 maps to −75,
                 // mirrors to 75 and takes the colour halfway along the array, while y=150 takes
                 // the last colour.
-                LinearGradient linear = new LinearGradient(0, 0, 0, 150, shaderArray, null, Shader.TileMode.MIRROR);
+                LinearGradient gradient = new LinearGradient(0, 0, 0, 150, shaderArray, null, Shader.TileMode.MIRROR);
                 Matrix matrix = new Matrix();
                 // Rotates the gradient 180° about the origin, so shader lookups use the negated
                 // coordinates.
                 matrix.setRotate(180);
-                linear.setLocalMatrix(matrix);
+                gradient.setLocalMatrix(matrix);
                 // Software layer so the gradient shader is drawn on the text
                 this.previewText.setLayerType(View.LAYER_TYPE_SOFTWARE, this.previewText.getPaint());
                 // Re-setting the current text invalidates the view, so the next draw uses the
                 // paint that receives the shader on the following line.
                 setPreviewText(this.previewText.getText().toString());
-                this.previewText.getPaint().setShader(linear);
+                this.previewText.getPaint().setShader(gradient);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -815,8 +812,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 this.previewText.setText(text);
             }
             else {
-                String str = this.previewText.getText().toString();
-                this.previewText.setText(str);
+                this.previewText.setText(this.previewText.getText().toString());
             }
         } catch (Exception e) {
             e.printStackTrace();

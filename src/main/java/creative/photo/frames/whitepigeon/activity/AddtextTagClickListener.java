@@ -15,7 +15,6 @@ AddtextTagClickListener(final AddtextActivity addtextActivity) {
 
 @Override
 public void onClick(final View v) {
-        final int tag = (Integer) v.getTag();
-        activity.setTextColorValue(tag);
+        activity.setTextColorValue((Integer) v.getTag());
         }
         }

@@ -30,9 +30,9 @@ public void onClick(final View v) {
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),ImageHolder.patterns.get(index).getValue());
 
         // The texture repeats on both axes, so a small tile covers text of any size.
-        BitmapShader mbitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT,
+        BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT,
         Shader.TileMode.REPEAT);
-        activity.previewText.getPaint().setShader(mbitmapShader);
+        activity.previewText.getPaint().setShader(bitmapShader);
         activity.patternPos = index;
         // Texture and gradient are exclusive: turning one on turns the other off.
         activity.patternEnabled = true;

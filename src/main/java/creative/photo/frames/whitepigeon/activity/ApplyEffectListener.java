@@ -1,5 +1,5 @@
 /*
- * Stores the int passed to onValueChanged into EditActivity.spareCounter and does nothing else.
+ * Stores the int passed to onValueChanged into EditActivity.effectPosition and does nothing else.
  */
 package creative.photo.frames.whitepigeon.activity;
 
@@ -11,6 +11,6 @@ class ApplyEffectListener implements com.lyrebirdstudio.lyrebirdlibrary.EffectIn
     }
 
     public void onValueChanged(int value) {
-        editActivity.spareCounter = value;
+        editActivity.effectPosition = value;
     }
 }

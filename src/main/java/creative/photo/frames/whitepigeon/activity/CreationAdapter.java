@@ -37,21 +37,21 @@ public class CreationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup arg0, int vt) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         /*
          * Generate View Holder or reuse the old ones passed by Layout Manager
          *
          * */
-        return createHolder(arg0, vt);
+        return createHolder(parent, viewType);
 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder arg0, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         /*
          * Bind the value in Holder to pass along
          * */
-        bindHolder((CreationViewHolder) arg0, position);
+        bindHolder((CreationViewHolder) holder, position);
     }
 
     @Override
@@ -63,30 +63,30 @@ public class CreationAdapter extends RecyclerView.Adapter {
     }
 
 
-    public CreationViewHolder createHolder(ViewGroup arg0, int arg1) {
+    public CreationViewHolder createHolder(ViewGroup parent, int viewType) {
         /*
          * Attach the Layout Name , populate/ inflate layout
          * Initialise View Holder to deal with each single list item row
          * */
-        View view = LayoutInflater.from(arg0.getContext())
-                .inflate(R.layout.creation_row, arg0, false);
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.creation_row, parent, false);
         return new CreationViewHolder(this, view);
     }
 
-    public void bindHolder(CreationViewHolder creation_holder, int position) {
+    public void bindHolder(CreationViewHolder holder, int position) {
 
         // The activated state shows whether the row is selected and is set on every bind, so
         // recycled rows stay correct.
-        creation_holder.itemView.setActivated(selected.get(position, false));
+        holder.itemView.setActivated(selected.get(position, false));
 
         File imgFile = new File(paths.get(position));
 
         String absolutepath = imgFile.getAbsolutePath();
-        Glide.with(activity.getApplicationContext()).load("file://" + absolutepath).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(creation_holder.imageView);
+        Glide.with(activity.getApplicationContext()).load("file://" + absolutepath).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(holder.imageView);
 
 
-        creation_holder.itemView.setOnClickListener(new CreationItemClickListener(this,creation_holder));
-        creation_holder.itemView.setOnLongClickListener(new CreationItemLongClickListener(this));
+        holder.itemView.setOnClickListener(new CreationItemClickListener(this,holder));
+        holder.itemView.setOnLongClickListener(new CreationItemLongClickListener(this));
     }
 
     void addPath(String path) {

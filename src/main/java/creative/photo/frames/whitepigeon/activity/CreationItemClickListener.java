@@ -26,12 +26,12 @@ public void onClick(final View v) {
 
         if(!adapter.activity.selectionMode) {
 
-        Intent i=new Intent(adapter.activity.getApplicationContext(),CreationViewActivity.class);
-        // The viewer receives the folder path, the item count and the tapped position.
-        i.putExtra("filepath", adapter.activity.filePath);
-        i.putExtra("size",adapter.paths.size());
-        i.putExtra("position", holder.getAdapterPosition());
-        adapter.activity.startActivity(i);
+        Intent intent=new Intent(adapter.activity.getApplicationContext(),CreationViewActivity.class);
+        // The viewer receives the image paths, the item count and the tapped position.
+        intent.putExtra("filepath", adapter.activity.filePath);
+        intent.putExtra("size",adapter.paths.size());
+        intent.putExtra("position", holder.getAdapterPosition());
+        adapter.activity.startActivity(intent);
         }
 
         else {

@@ -21,6 +21,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -68,7 +69,7 @@ public class EditActivity extends RuntimePermissionsActivity
     Bitmap baseBitmap, effectBitmap;
     FrameAdapter frameAdapter;
     RecyclerView frameRecycler, shapeRecycler, effectRecycler;
-    ShapeGalleryAdapter effectAdapter;
+    ShapeGalleryAdapter shapeAdapter;
 
     LinearLayout navigationMenu, shapeLayout, frameLayout, effectLayout, opacityLayout;
     LinearLayout addButton, shapeButton, frameButton, effectButton, stickerButton, textButton;
@@ -83,24 +84,24 @@ public class EditActivity extends RuntimePermissionsActivity
     int shapeCount = 0, clipArtCount = 0, textCount = 0;
 
     int selectedIndex = 0;
-    int pendingIndex = 0;
+    int selectedLayerIndex = 0;
 
     Uri imageUri;
     Bitmap maskedBitmap;
     Bitmap scaledMask;
     Bitmap cachedBitmap;
 
-    int frameIndex = 0, spareCounter;
+    int frameIndex = 0, effectPosition;
     boolean hasShape = false, hasClipArt = false, hasText = false;
     boolean imageSelected = false, pendingFlag;
 
-    ColorPicker effectDialog;
+    ColorPicker effectAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 1024 is the fullscreen window flag, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_edit);
         initViews();
         MobileAds.initialize(this, getResources().getString(R.string.REWARDED_APP_ID));
@@ -122,13 +123,13 @@ public class EditActivity extends RuntimePermissionsActivity
             e.printStackTrace();
         }
         // Orientation 0 gives horizontal, non-reversed lists for the shape and frame strips.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 0, false);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getApplicationContext(), 0, false);
-        this.shapeRecycler.setLayoutManager(layoutManager);
-        this.frameRecycler.setLayoutManager(layoutManager1);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(0);
-        this.effectRecycler.setLayoutManager(layoutManager2);
+        LinearLayoutManager shapeLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager frameLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        this.shapeRecycler.setLayoutManager(shapeLayoutManager);
+        this.frameRecycler.setLayoutManager(frameLayoutManager);
+        LinearLayoutManager effectLayoutManager = new LinearLayoutManager(this);
+        effectLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        this.effectRecycler.setLayoutManager(effectLayoutManager);
     }
 
     private void initViews() {
@@ -177,7 +178,7 @@ public class EditActivity extends RuntimePermissionsActivity
         switch (view.getId()) {
             case R.id.btn_addNAVMENU:
                 this.imageSelected = false;
-                this.pendingIndex = 0;
+                this.selectedLayerIndex = 0;
                 // At most three photos are allowed. The count comes from the static ImageHolder
                 // list, which onDestroy empties.
                 if (ImageHolder.shapeItems.size() == 3) {
@@ -192,28 +193,28 @@ public class EditActivity extends RuntimePermissionsActivity
                 return;
             case R.id.btn_back_effect:
                 this.effectRecycler.scrollToPosition(0);
-                this.effectLayout.setVisibility(8);
-                this.navigationMenu.setVisibility(0);
+                this.effectLayout.setVisibility(View.GONE);
+                this.navigationMenu.setVisibility(View.VISIBLE);
                 return;
             case R.id.btn_back_frame:
                 this.frameRecycler.scrollToPosition(0);
-                this.frameLayout.setVisibility(8);
-                this.navigationMenu.setVisibility(0);
+                this.frameLayout.setVisibility(View.GONE);
+                this.navigationMenu.setVisibility(View.VISIBLE);
                 return;
             case R.id.btn_back_shape:
                 this.shapeRecycler.scrollToPosition(0);
-                this.shapeLayout.setVisibility(8);
-                this.navigationMenu.setVisibility(0);
+                this.shapeLayout.setVisibility(View.GONE);
+                this.navigationMenu.setVisibility(View.VISIBLE);
                 return;
             case R.id.btn_confirmNAVMENU:
                 try {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
-                    View view2 = LayoutInflater.from(this).inflate(R.layout.native_dialoglayout, null);
-                    TextView textView = (TextView) view2.findViewById(R.id.txt_titleAlert);
-                    TextView textView2 = (TextView) view2.findViewById(R.id.txt_titleMessage);
-                    textView.setText(R.string.native_confirmationtitle);
-                    textView2.setText(R.string.native_confirmmessage);
-                    builder.setView(view2);
+                    View dialogView = LayoutInflater.from(this).inflate(R.layout.native_dialoglayout, null);
+                    TextView titleView = dialogView.findViewById(R.id.txt_titleAlert);
+                    TextView messageView = dialogView.findViewById(R.id.txt_titleMessage);
+                    titleView.setText(R.string.native_confirmationtitle);
+                    messageView.setText(R.string.native_confirmmessage);
+                    builder.setView(dialogView);
                     builder.setCancelable(false);
                     builder.setPositiveButton("YES", new SaveClickListener(this));
                     builder.setNegativeButton("CANCEL", new EditDismissClickListener(this));
@@ -227,31 +228,31 @@ public class EditActivity extends RuntimePermissionsActivity
                 // With a single child in the edit area, the effect panel stays closed. A photo
                 // must also be tapped first, which is shown by imageSelected.
                 if (this.editLayout.getChildCount() == 1) {
-                    Toast.makeText(this.getApplicationContext(), "Please Add More Shape", 0).show();
+                    Toast.makeText(this.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (!this.imageSelected) {
-                    Toast.makeText(this.getApplicationContext(), "Please Tap to Select Image", 0).show();
+                    Toast.makeText(this.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
                 } else {
-                    this.navigationMenu.setVisibility(8);
-                    this.effectLayout.setVisibility(0);
+                    this.navigationMenu.setVisibility(View.GONE);
+                    this.effectLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case R.id.btn_frameNAVMENU:
-                this.navigationMenu.setVisibility(8);
-                this.frameLayout.setVisibility(0);
+                this.navigationMenu.setVisibility(View.GONE);
+                this.frameLayout.setVisibility(View.VISIBLE);
                 return;
             case R.id.btn_shapeNAVMENU:
                 // Same gate as the effect panel: the shape panel needs more than one child in the
                 // edit area and a tapped photo.
                 if (this.editLayout.getChildCount() == 1) {
-                    Toast.makeText(this.getApplicationContext(), "Please Add More Shape", 0).show();
+                    Toast.makeText(this.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (!this.imageSelected) {
-                    Toast.makeText(this.getApplicationContext(), "Please Tap to Select Image", 0).show();
+                    Toast.makeText(this.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
                 } else {
-                    this.navigationMenu.setVisibility(8);
-                    this.shapeLayout.setVisibility(0);
+                    this.navigationMenu.setVisibility(View.GONE);
+                    this.shapeLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -267,13 +268,13 @@ public class EditActivity extends RuntimePermissionsActivity
                 startActivityForResult(new Intent(this.getApplicationContext(), AddtextActivity.class), 2);
                 return;
             case R.id.relative_edit:
-                this.opacityLayout.setVisibility(8);
+                this.opacityLayout.setVisibility(View.GONE);
                 // Tapping the empty edit area clears every selection. The navigation menu stays
                 // hidden only while the shape or frame panel is open.
-                if (this.shapeLayout.getVisibility() == 0 || this.frameLayout.getVisibility() == 0) {
-                    this.navigationMenu.setVisibility(8);
+                if (this.shapeLayout.getVisibility() == View.VISIBLE || this.frameLayout.getVisibility() == View.VISIBLE) {
+                    this.navigationMenu.setVisibility(View.GONE);
                 } else {
-                    this.navigationMenu.setVisibility(0);
+                    this.navigationMenu.setVisibility(View.VISIBLE);
                 }
                 this.imageSelected = false;
                 this.clearSelections();
@@ -332,8 +333,8 @@ public class EditActivity extends RuntimePermissionsActivity
         Log.e("TAG", "onRewardedVideoAdFailedToLoad");
     }
 
-    final void setFrameImage(int n) {
-        this.imageFrame.setImageResource(AppData.frames[n]);
+    final void setFrameImage(int position) {
+        this.imageFrame.setImageResource(AppData.frames[position]);
     }
 
     void addShapeView(Bitmap bitmap) {
@@ -344,8 +345,8 @@ public class EditActivity extends RuntimePermissionsActivity
                 this.deselectShapes();
             }
             this.baseBitmap = bitmap;
-            Bitmap scaledBitmap = this.applyMask(this.maskIndex, bitmap);
-            this.shapeView = new ShapeView(this.getApplicationContext(), scaledBitmap, this.opacitySeekBar, this.opacityLayout, this.navigationMenu, this.shapeLayout, this.frameLayout, this.effectLayout);
+            Bitmap maskedPhoto = this.applyMask(this.maskIndex, bitmap);
+            this.shapeView = new ShapeView(this.getApplicationContext(), maskedPhoto, this.opacitySeekBar, this.opacityLayout, this.navigationMenu, this.shapeLayout, this.frameLayout, this.effectLayout);
             this.editLayout.addView(this.shapeView);
             ++this.shapeCount;
             // Shape ids start at 1 because the counter is incremented before use. Text and
@@ -355,14 +356,14 @@ public class EditActivity extends RuntimePermissionsActivity
             shapeItem.setImageView(this.shapeView.getClipartView());
             shapeItem.setShapeId(this.shapeCount);
             shapeItem.setThumbnail(bitmap);
-            shapeItem.setPreviewBitmap(scaledBitmap);
+            shapeItem.setPreviewBitmap(maskedPhoto);
             shapeItem.setLayerIndex(this.maskIndex);
             shapeItem.setMainBitmap(this.baseBitmap);
             // This static list holds every added photo and is what enforces the three-photo limit.
             ImageHolder.shapeItems.add(shapeItem);
             this.hasShape = true;
             this.clearSelections();
-            this.shapeView.setOnClickListener(new ShapeClickListener2(this));
+            this.shapeView.setOnClickListener(new ShapeSelectListener(this));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -379,9 +380,9 @@ public class EditActivity extends RuntimePermissionsActivity
                 if (EffectFragment.instance == null) {
                     com.lyrebirdstudio.lyrebirdlibrary.EffectFragment.init();
                 }
-                this.effectDialog = new ColorPicker(com.lyrebirdstudio.lyrebirdlibrary.Globals.current, new EffectCallback(this), R.color.colorWhite, R.color.colorWhite,
+                this.effectAdapter = new ColorPicker(com.lyrebirdstudio.lyrebirdlibrary.Globals.current, new EffectCallback(this), R.color.colorWhite, R.color.colorWhite,
                         100, false);
-                this.effectDialog.setListener(new ApplyEffectListener(this));
+                this.effectAdapter.setListener(new ApplyEffectListener(this));
             }
         } catch (OutOfMemoryError outOfMemoryError) {
             outOfMemoryError.printStackTrace();
@@ -416,22 +417,22 @@ public class EditActivity extends RuntimePermissionsActivity
     }
 
     // Cuts the bitmap to the outline of the selected mask resource.
-    Bitmap applyMask(int i, Bitmap c) {
-        if (c != null) {
+    Bitmap applyMask(int maskPosition, Bitmap source) {
+        if (source != null) {
             try {
-                int mWidth = c.getWidth();
-                int mHeight = c.getHeight();
+                int mWidth = source.getWidth();
+                int mHeight = source.getHeight();
                 // The output always matches the source size, so the mask must be scaled to the
                 // same width and height before compositing.
                 this.maskedBitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
-                this.scaledMask = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), AppData.shapeMasks[i].intValue()), mWidth, mHeight, true);
+                this.scaledMask = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.getResources(), AppData.shapeMasks[maskPosition].intValue()), mWidth, mHeight, true);
                 Canvas canvas = new Canvas(this.maskedBitmap);
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 // DST_IN keeps the photo's pixels only where the mask is opaque, and takes alpha
                 // from the mask. The photo must be drawn first, as the destination, and the mask
                 // second. Swapping the two draws would show the mask instead of the cut photo.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-                canvas.drawBitmap(c, 0.0f, 0.0f, null);
+                canvas.drawBitmap(source, 0.0f, 0.0f, null);
                 canvas.drawBitmap(this.scaledMask, 0.0f, 0.0f, paint);
                 paint.setXfermode(null);
                 paint.setStyle(Paint.Style.STROKE);
@@ -443,39 +444,39 @@ public class EditActivity extends RuntimePermissionsActivity
     }
 
     @Override
-    protected void onActivityResult(int n, int n2, Intent intent) {
-        if (n == 1) {
-            if (n2 == -1) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == 1) {
+            if (resultCode == Activity.RESULT_OK) {
                 try {
                     this.startCrop(intent.getData());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
             }
-        } else if (n == 2) {
-            if (n2 == -1) {
+        } else if (requestCode == 2) {
+            if (resultCode == Activity.RESULT_OK) {
                 this.addTextSticker(intent.getStringExtra("TEXT"), intent.getIntExtra("TEXT_COLOR", 0), intent.getIntExtra("TEXT_TYPEFACE_POS", 0), intent.getIntExtra("TEXT_PATTERN_POS", 0), intent.getBooleanExtra("TEXT_PATTERN_ENABLED", false), intent.getIntExtra("TEXT_SHADER_POS", 0), intent.getBooleanExtra("TEXT_SHADER_ENABLED", false));
             }
-        } else if (n == 3) {
-            if (n2 == -1) {
+        } else if (requestCode == 3) {
+            if (resultCode == Activity.RESULT_OK) {
                 this.addSmileyClipArt(intent.getStringExtra("CATAGORY_NAME"), intent.getIntExtra("SELECT_SMILEY_POSITION", 0));
             }
         }
         // This check is separate from the chain above. A crop result still arrives here whatever
         // the earlier branches did.
-        if (n == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             final CropImage.ActivityResult activityResult = CropImage.getActivityResult(intent);
-            if (n2 == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 try {
-                    Uri b = activityResult.getUri();
+                    Uri croppedUri = activityResult.getUri();
                     // The cropped file is compressed and reloaded before it becomes a new masked
                     // shape. Any failure is only logged, and no shape is added.
-                    this.addShapeView(BitmapUtils.decodeUri(Uri.parse(PathResolver.resolvePath(this.getApplicationContext(), b.getPath()))));
+                    this.addShapeView(BitmapUtils.decodeUri(Uri.parse(PathResolver.resolvePath(this.getApplicationContext(), croppedUri.getPath()))));
                 } catch (Exception ex2) {
                     ex2.printStackTrace();
                 }
-            } else if (n2 == 204) {
-                Toast.makeText(this, R.string.error_went_wrong, 1).show();
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                Toast.makeText(this, R.string.error_went_wrong, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -520,18 +521,18 @@ public class EditActivity extends RuntimePermissionsActivity
         }
     }
 
-    private void addTextSticker(String s, int i, int n, int n2, boolean b, int n3, boolean b2) {
+    private void addTextSticker(String text, int textColor, int typefacePosition, int patternPosition, boolean patternEnabled, int shaderPosition, boolean shaderEnabled) {
         try {
             this.textSticker = new StickerTextView(this, this.opacitySeekBar, this.opacityLayout, this.navigationMenu, this.shapeLayout, this.frameLayout, this.effectLayout);
-            this.textSticker.settext(s);
-            this.textSticker.settextcolor(i);
-            this.textSticker.settypeface(Typeface.createFromAsset(this.getAssets(), "style/" + AssetCatalog.fontStyles[n]));
-            this.textSticker.setshader(n2, b);
-            this.textSticker.setColorCombinationShaderAddText(n3, b2);
+            this.textSticker.settext(text);
+            this.textSticker.settextcolor(textColor);
+            this.textSticker.settypeface(Typeface.createFromAsset(this.getAssets(), "style/" + AssetCatalog.fontStyles[typefacePosition]));
+            this.textSticker.setshader(patternPosition, patternEnabled);
+            this.textSticker.setColorCombinationShaderAddText(shaderPosition, shaderEnabled);
             // Text stickers start at 400 by 250 pixels. Rule 13 with -1 centres them in the
             // sticker layer.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(400, 250);
-            layoutParams.addRule(13, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             this.stickerLayout.addView(this.textSticker, layoutParams);
             this.textSticker.setId(this.textCount++);
             this.hasText = true;
@@ -553,8 +554,8 @@ public class EditActivity extends RuntimePermissionsActivity
     }
 
     @Override
-    public void onPermissionsGranted(int n) {
-        switch (n) {
+    public void onPermissionsGranted(int requestCode) {
+        switch (requestCode) {
             case 200:
                 this.pickImageFromGallery();
                 break;
@@ -564,7 +565,7 @@ public class EditActivity extends RuntimePermissionsActivity
     }
 
     @Override
-    public void onPermissionsDenied(int n) {
+    public void onPermissionsDenied(int requestCode) {
     }
 
     @Override
@@ -731,7 +732,7 @@ public class EditActivity extends RuntimePermissionsActivity
             this.baseBitmap = null;
             this.effectBitmap = null;
             this.imageSelected = false;
-            this.pendingIndex = 0;
+            this.selectedLayerIndex = 0;
         }
     }
 

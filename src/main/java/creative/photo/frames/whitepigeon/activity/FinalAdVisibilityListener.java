@@ -18,8 +18,8 @@ FinalAdVisibilityListener(FinalActivity activity) {
         }
 
 @Override
-public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         activity.bannerAd.setVisibility(View.GONE);
         }
 

@@ -20,7 +20,7 @@ public void onClick(DialogInterface dialog, int which) {
         // With no final image nothing runs, but the dialog still closes.
         if(AssetCatalog.finalImage!=null) {
 
-        activity.sharer.performAction(AssetCatalog.finalImage,  String.valueOf(1));
+        activity.sharer.performAction(AssetCatalog.finalImage,  "1");
         }
         dialog.dismiss();
 

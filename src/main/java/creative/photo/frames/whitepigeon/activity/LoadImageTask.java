@@ -25,12 +25,12 @@ class LoadImageTask extends AsyncTask {
     ProgressDialog progressDialog;
     private Uri imageUri;
 
-    protected Object doInBackground(Object[] objArr) {
-        return decodeImage(objArr);
+    protected Object doInBackground(Object[] params) {
+        return decodeImage(params);
     }
 
-    protected void onPostExecute(Object obj) {
-        onImageLoaded((Bitmap) obj);
+    protected void onPostExecute(Object result) {
+        onImageLoaded((Bitmap) result);
     }
 
     public LoadImageTask(EditActivity editActivity, Uri uri) {
@@ -51,7 +51,7 @@ class LoadImageTask extends AsyncTask {
         progressDialog.setCanceledOnTouchOutside(false);
     }
 
-    protected Bitmap decodeImage(Object... objArr) {
+    protected Bitmap decodeImage(Object... params) {
         Bitmap bitmap = null;
         try {
             // Only imageUri.getPath() is passed on; the compressed image's location comes back as
@@ -85,12 +85,12 @@ class LoadImageTask extends AsyncTask {
             }
             // The shape gallery is attached only when there is at least one thumbnail.
             if (AppData.shapeImages.length > 0) {
-                editActivity.effectAdapter = new ShapeGalleryAdapter(editActivity, editActivity.getApplicationContext(), AppData.shapeImages);
-                editActivity.shapeRecycler.setAdapter(editActivity.effectAdapter);
+                editActivity.shapeAdapter = new ShapeGalleryAdapter(editActivity, editActivity.getApplicationContext(), AppData.shapeImages);
+                editActivity.shapeRecycler.setAdapter(editActivity.shapeAdapter);
             }
-            // applyEffect runs before effectDialog is set on effectRecycler.
+            // applyEffect runs before effectAdapter is set on effectRecycler.
             editActivity.applyEffect();
-            editActivity.effectRecycler.setAdapter(editActivity.effectDialog);
+            editActivity.effectRecycler.setAdapter(editActivity.effectAdapter);
         } else {
             MessageUtils.showToast(editActivity.getApplicationContext(), R.string.error_went_wrong);
         }

@@ -100,15 +100,15 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
                 startActivity(intent);
                 break;
             case R.id.btn_settingsCS:
-                Intent intentA = new Intent(getApplicationContext(), SettingsActivity.class);
-                startActivity(intentA);
+                Intent settingsIntent = new Intent(getApplicationContext(), SettingsActivity.class);
+                startActivity(settingsIntent);
                 break;
 
             case R.id.img_pri_policy:
                 if (ConnectivityReceiver.isConnected()) {
-                    final String appPackageName = getString(R.string.privacy_url);
-                    Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appPackageName));
-                    startActivity(myIntent);
+                    final String privacyUrl = getString(R.string.privacy_url);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl));
+                    startActivity(browserIntent);
                 }
                 break;
 
@@ -120,10 +120,10 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
 
             case R.id.img_share:
                 try {
-                    Intent myIntent1 = new Intent(Intent.ACTION_SEND);
-                    myIntent1.setType("text/plain");
-                    myIntent1.putExtra(Intent.EXTRA_TEXT, AppData.shareText);
-                    startActivity(Intent.createChooser(myIntent1, "Share"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, AppData.shareText);
+                    startActivity(Intent.createChooser(shareIntent, "Share"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -253,7 +253,7 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
         }
 
         // result of the crop screen
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(imageReturnedIntent);
 
             if (resultCode == RESULT_OK) {
@@ -264,7 +264,7 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_LONG).show();
             }
 

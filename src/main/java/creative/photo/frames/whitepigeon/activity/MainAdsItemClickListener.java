@@ -15,9 +15,9 @@ class MainAdsItemClickListener implements AdapterView.OnItemClickListener {
     final MainActivity activity;
     final ArrayList items;
 
-    MainAdsItemClickListener(MainActivity mainActivity, ArrayList arrayList) {
+    MainAdsItemClickListener(MainActivity mainActivity, ArrayList items) {
         this.activity = mainActivity;
-        this.items = arrayList;
+        this.items = items;
     }
 
 
@@ -25,10 +25,10 @@ class MainAdsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // The list is untyped, so each element must be an AdItem or this cast fails.
         AdItem item = (AdItem) items.get(pos);
-        String appName = item.getPackageName();
-        activity.hotAppAds.reportClickCount(appName);
+        String packageName = item.getPackageName();
+        activity.hotAppAds.reportClickCount(packageName);
         // The store page opened is that of the package whose click the grid reports.
-        AdsLauncher.openAppPage(activity.activity, appName);
+        AdsLauncher.openAppPage(activity.activity, packageName);
     }
 
 }

@@ -48,7 +48,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
             onPermissionsGranted(requestCode);
         } else {
             try {
-                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getString(R.string.runtime_permission_msg), 0)
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getString(R.string.runtime_permission_msg), Snackbar.LENGTH_LONG)
                         .setAction("SETTING", new PermissionSettingsListener(this))
                         .setActionTextColor(Color.RED);
 

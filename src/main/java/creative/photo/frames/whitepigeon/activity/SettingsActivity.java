@@ -169,18 +169,18 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onAdsLoaded(final ArrayList<AdItem> alData) {
+    public void onAdsLoaded(final ArrayList<AdItem> adItems) {
 
         // A null list leaves the recommended-apps section at whatever visibility the layout gives
         // it; any non-null list, even an empty one, makes it visible.
-        if (alData != null) {
+        if (adItems != null) {
 
             recommendedAppsLayout.setVisibility(View.VISIBLE);
-            GridAdapter adapter = new GridAdapter(activity, R.layout.ads_listitem, alData);
+            GridAdapter adapter = new GridAdapter(activity, R.layout.ads_listitem, adItems);
             recommendedAppsList.setAdapter(adapter);
             // The click listener gets the same list as the adapter, so a tapped row position
             // indexes the item that row shows.
-            recommendedAppsList.setOnItemClickListener(new SettingsAdsItemClickListener(this, alData));
+            recommendedAppsList.setOnItemClickListener(new SettingsAdsItemClickListener(this, adItems));
         }
     }
 

@@ -15,9 +15,9 @@ class SettingsAdsItemClickListener implements AdapterView.OnItemClickListener {
     final SettingsActivity activity;
     final ArrayList items;
 
-    SettingsAdsItemClickListener(SettingsActivity settingsActivity, ArrayList arrayList) {
+    SettingsAdsItemClickListener(SettingsActivity settingsActivity, ArrayList items) {
         this.activity = settingsActivity;
-        this.items = arrayList;
+        this.items = items;
     }
 
 

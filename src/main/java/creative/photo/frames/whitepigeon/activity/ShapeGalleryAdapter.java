@@ -24,19 +24,19 @@ public class ShapeGalleryAdapter extends RecyclerView.Adapter {
      * Adapter takes the shape resource ids as Data Source
      * Set the Data source in parameterized Constructor
      * */
-    public ShapeGalleryAdapter(EditActivity editActivity1, Context context, Integer []shapeIds) {
-        editActivity=editActivity1;
+    public ShapeGalleryAdapter(EditActivity editActivity, Context context, Integer []shapeIds) {
+        this.editActivity=editActivity;
         this.context =context;
         this.shapeIds=shapeIds;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vt) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         /*
          * Generate View Holder or reuse the old ones passed by Layout Manager
          *
          * */
-        return createHolder(parent,vt);
+        return createHolder(parent,viewType);
 
     }
 
@@ -58,7 +58,7 @@ public class ShapeGalleryAdapter extends RecyclerView.Adapter {
 
 
 
-    public ShapeViewHolder createHolder(ViewGroup parent, int vt) {
+    public ShapeViewHolder createHolder(ViewGroup parent, int viewType) {
         /*
          * Attach the Layout Name , populate/ inflate layout
          * Initialise View Holder to deal with each single list item row

@@ -201,8 +201,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                     // contract; whatever reads this result must use the same strings.
                     intent.putExtra("CATAGORY_NAME", category);
                     intent.putExtra("SELECT_SMILEY_POSITION", selectedPosition);
-                    // -1 is the value of Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(Activity.RESULT_OK, intent);
                     finish();
 
                 } else {

@@ -25,11 +25,11 @@ public class SmileyAdapter extends BaseAdapter {
     private Context context;
 
 
-    SmileyAdapter(SmileyActivity smileyActivity, Context context, Integer[] iArr) {
+    SmileyAdapter(SmileyActivity smileyActivity, Context context, Integer[] smileyIds) {
         activity = smileyActivity;
         this.inflater = LayoutInflater.from(context);
         this.context = context;
-        this.smileyIds = iArr;
+        this.smileyIds = smileyIds;
 
     }
 

@@ -9,10 +9,10 @@ import creative.photo.frames.whitepigeon.utils.ImageHolder;
  * Tap on a placed photo: selects it, so the shape and effect panels work on it, and takes its
  * original bitmap and mask index into the editor.
  */
-class ShapeClickListener2 implements View.OnClickListener {
+class ShapeSelectListener implements View.OnClickListener {
     final EditActivity editActivity;
 
-    ShapeClickListener2(EditActivity editActivity) {
+    ShapeSelectListener(EditActivity editActivity) {
         this.editActivity = editActivity;
     }
 
@@ -28,7 +28,7 @@ class ShapeClickListener2 implements View.OnClickListener {
             if (item.getShapeId() == view.getId()) {
                 editActivity.setSelectedIndex(view.getId());
                 editActivity.baseBitmap = item.getThumbnail();
-                editActivity.pendingIndex = item.getLayerIndex();
+                editActivity.selectedLayerIndex = item.getLayerIndex();
             }
         }
     }
