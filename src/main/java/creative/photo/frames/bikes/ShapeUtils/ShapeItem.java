@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /**
- * Plain holder describing one placed shape; opacity is stored as given, with no range check.
+ * Plain holder describing one placed shape; the mask index is stored as given, with no range check.
  */
 public class ShapeItem {
 	ImageView view;
@@ -12,7 +12,7 @@ public class ShapeItem {
 	Bitmap thumbnail;
 	Bitmap bitmap;
 	Bitmap clipArt;
-	int opacity;
+	int layerIndex;
 
 	public Bitmap getClipArt() {
 		return clipArt;
@@ -22,12 +22,12 @@ public class ShapeItem {
 		this.clipArt = clipArt;
 	}
 
-	public int getOpacity() {
-		return opacity;
+	public int getLayerIndex() {
+		return layerIndex;
 	}
 
-	public void setOpacity(int opacity) {
-		this.opacity = opacity;
+	public void setLayerIndex(int layerIndex) {
+		this.layerIndex = layerIndex;
 	}
 
 	public ImageView getView() {

@@ -433,8 +433,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 colorScrollView.addView(linearLayout);
             }
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
         }
     }
 

@@ -53,15 +53,14 @@ class ColorPickListener implements EffectCallback {
                         }
 
                         AssetCatalog.shapeItems.get(i).setClipArt(activity.editableBitmap);
-                        // applyShapeMask gets the shape's stored opacity and its new clip art, and
+                        // applyShapeMask gets the shape's mask index and its new clip art, and
                         // its result becomes the view's background.
-                        activity.bitmap = activity.applyShapeMask(shapeItem.getOpacity(), shapeItem.getClipArt());
+                        activity.bitmap = activity.applyShapeMask(shapeItem.getLayerIndex(), shapeItem.getClipArt());
                         Drawable drawable = new BitmapDrawable(activity.getResources(), activity.bitmap);
                         ImageView imageView = shapeItem.getView();
                         imageView.setBackground(null);
                         imageView.setBackground(drawable);
-                        // Alpha comes from the seek bar's current progress, not from the shape's
-                        // stored opacity.
+                        // Alpha comes from the seek bar's current progress, not from the shape.
                         imageView.getBackground().setAlpha(activity.opacitySeekBar.getProgress());
                         imageView.invalidate();
 

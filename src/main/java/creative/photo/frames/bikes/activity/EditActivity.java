@@ -86,7 +86,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     SeekBar opacitySeekBar;
     int temp;
     int shapePos;
-    int selectedMaskIndex;
+    int selectedLayerIndex;
     com.lyrebirdstudio.lyrebirdlibrary.ColorPicker multiPickColorDialog;
 
     @Override
@@ -187,7 +187,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             case R.id.btn_addNAVMENU:
 
                 imageSelected = false;
-                selectedMaskIndex = 0;
+                selectedLayerIndex = 0;
 
                 // The limit is the size of the shared shape list, so only three photos can exist
                 // at once.
@@ -388,8 +388,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             shapeItem.setViewId(shapeCount);
             shapeItem.setBitmap(clipArt);
             shapeItem.setThumbnail(maskedBitmap);
-            // shapePos is the mask index here, stored under the opacity name.
-            shapeItem.setOpacity(shapePos);
+            shapeItem.setLayerIndex(shapePos);
             shapeItem.setClipArt(sourceBitmap);
             AssetCatalog.shapeItems.add(shapeItem);
             shapeAdded = true;
@@ -881,7 +880,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             editableBitmap = null;
 
             imageSelected = false;
-            selectedMaskIndex = 0;
+            selectedLayerIndex = 0;
 
         }
 

@@ -38,7 +38,7 @@ class EditShapeClickListener implements android.view.View.OnClickListener {
                 ShapeItem shapeItem = AssetCatalog.shapeItems.get(i);
                 activity.sourceBitmap = shapeItem.getBitmap();
                 // The shape's stored mask index is kept on the activity.
-                activity.selectedMaskIndex = shapeItem.getOpacity();
+                activity.selectedLayerIndex = shapeItem.getLayerIndex();
 
 
             }

@@ -22,6 +22,6 @@ class FontChooseListener implements View.OnClickListener {
         activity.typefacePos = index;
         // Font files are read from the assets "style/" folder, e.g. index 0 loads "style/" plus
         // fontStyles[0].
-        activity.previewText.setTypeface(Typeface.createFromAsset(activity.getAssets(), (new StringBuilder()).append("style/").append(AssetCatalog.fontStyles[index]).toString()));
+        activity.previewText.setTypeface(Typeface.createFromAsset(activity.getAssets(), "style/" + AssetCatalog.fontStyles[index]));
     }
 }

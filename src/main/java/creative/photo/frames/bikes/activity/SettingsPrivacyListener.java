@@ -22,7 +22,7 @@ class SettingsPrivacyListener implements View.OnClickListener {
         // When offline the tap does nothing, with no message.
         if (ConnectivityReceiver.isConnected()) {
             String url = activity.getString(R.string.privacy_url);
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             activity.startActivity(intent);
         }
     }

@@ -36,8 +36,8 @@ class ShapeClickListener implements View.OnClickListener {
                     // Every shape entry with the selected view id is updated, not only the first.
                     if (AssetCatalog.shapeItems.get(j).getViewId() == id) {
                         ShapeItem shapeitem = AssetCatalog.shapeItems.get(j);
-                        AssetCatalog.shapeItems.get(j).setOpacity(holder.getAdapterPosition());
-                        Bitmap maskedBitmap = adapter.activity.applyShapeMask(shapeitem.getOpacity(), shapeitem.getClipArt());
+                        AssetCatalog.shapeItems.get(j).setLayerIndex(holder.getAdapterPosition());
+                        Bitmap maskedBitmap = adapter.activity.applyShapeMask(shapeitem.getLayerIndex(), shapeitem.getClipArt());
                         ImageView shapeImageView = shapeitem.getView();
                         // Background cleared before the new mask drawable is set.
                         shapeImageView.setBackground(null);

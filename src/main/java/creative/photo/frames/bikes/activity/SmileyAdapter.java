@@ -47,7 +47,7 @@ public class SmileyAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         // Falls back to the system inflater if none was set.
         if (inflater == null) {
-            inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
         if (view == null) {
             view = inflater.inflate(R.layout.grid_smiley_row, null);

@@ -391,7 +391,7 @@ public class EditActivity extends RuntimePermissionsActivity
 
     private void pickImageFromGallery() {
         try {
-            Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
             this.startActivityForResult(intent, 1);
         } catch (Exception e) {

@@ -100,15 +100,15 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
                 startActivity(intent);
                 break;
             case R.id.btn_settingsCS:
-                Intent settingsIntent = new Intent(getApplicationContext(), SettingsActivity.class);
-                startActivity(settingsIntent);
+                Intent intentA = new Intent(getApplicationContext(), SettingsActivity.class);
+                startActivity(intentA);
                 break;
 
             case R.id.img_pri_policy:
                 if (ConnectivityReceiver.isConnected()) {
                     final String privacyUrl = getString(R.string.privacy_url);
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl));
-                    startActivity(browserIntent);
+                    Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl));
+                    startActivity(myIntent);
                 }
                 break;
 
@@ -120,10 +120,10 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
 
             case R.id.img_share:
                 try {
-                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("text/plain");
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, AppData.shareText);
-                    startActivity(Intent.createChooser(shareIntent, "Share"));
+                    Intent myIntent1 = new Intent(Intent.ACTION_SEND);
+                    myIntent1.setType("text/plain");
+                    myIntent1.putExtra(Intent.EXTRA_TEXT, AppData.shareText);
+                    startActivity(Intent.createChooser(myIntent1, "Share"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
