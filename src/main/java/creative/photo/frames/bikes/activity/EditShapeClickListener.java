@@ -6,7 +6,7 @@ import creative.photo.frames.bikes.ShapeUtils.ShapeItem;
 import creative.photo.frames.bikes.utils.AssetCatalog;
 
 /**
- * Selects the tapped shape and loads its bitmap and opacity into the editor.
+ * Selects the tapped shape and loads its bitmap and mask index into the editor.
  */
 class EditShapeClickListener implements android.view.View.OnClickListener {
 

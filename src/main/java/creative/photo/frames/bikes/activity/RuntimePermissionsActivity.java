@@ -109,12 +109,12 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
      * Returns a new array of the permissions this app does not yet hold, in input order; an empty
      * input gives an empty array.
      */
-    public String[] filterDeniedPermissions(String[] permissions) {
+    public String[] filterDeniedPermissions(String[] permission) {
         List<String> permissionList = new ArrayList<>();
-        for (int i = 0; i < permissions.length; i++) {
-            int permissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), permissions[i]);
+        for (int i = 0; i < permission.length; i++) {
+            int permissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), permission[i]);
             if (permissionGranted != PackageManager.PERMISSION_GRANTED) {
-                permissionList.add(permissions[i]);
+                permissionList.add(permission[i]);
             }
         }
         return permissionList.toArray(new String[permissionList.size()]);
